@@ -1,0 +1,47 @@
+package app.download;
+
+import java.io.File;
+
+import p5.g_2;
+import r5.b_2;
+
+/**
+ * Reports status 1 and the absolute path for a non-null File, and status -1 for null; onError and
+ * onComplete do nothing.
+ */
+public final class FileDownloadObserver implements g_2 {
+
+
+    public final DownloadListener listener;
+
+
+    public FileDownloadObserver(DownloadListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onSubscribe(b_2 d) {
+    }
+
+    @Override
+    public void onNext(Object o) {
+        // Any item that is not a File throws ClassCastException before the listener is called.
+        File file = (File) o;
+        if (file != null && listener != null) {
+            listener.onFileDownStatus(1, file, 0, 0, 0);
+            listener.onDownLoadFilePath(file.getAbsolutePath());
+        } else if (listener != null) {
+            listener.onFileDownStatus(-1, null, 0, 0, 0);
+
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+}

@@ -1,0 +1,169 @@
+package app.download;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import java.io.BufferedInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import t5.f_2;
+import util.FileNameUtils;
+
+/**
+ * Downloads the constructor's URL into a new MediaStore entry chosen by dirType and returns that
+ * content uri, which stays null if no entry was inserted.
+ */
+public final class MediaDownloadTask implements f_2 {
+
+    public final FileDownloader helper;
+    public final String url;
+    public final String dirType;
+    public final Context context;
+    public final DownloadListener listener;
+
+    public MediaDownloadTask(FileDownloader helper, String url, String dirType, Context context, DownloadListener listener) {
+        this.helper = helper;
+        this.url = url;
+        this.dirType = dirType;
+        this.context = context;
+        this.listener = listener;
+    }
+
+    @Override
+    public Object apply(Object s) {
+
+        Uri imageExternalUri = null;
+
+        try {
+            URL url = new URL(this.url);
+            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            // Only a 30-second connect timeout is set; there is no read timeout, so a stalled
+            // transfer blocks this call.
+            conn.setConnectTimeout(30000);
+            InputStream inputStream = conn.getInputStream();
+
+            long timestamp = System.currentTimeMillis();
+            int responseCode = conn.getResponseCode();
+            // The extension is everything after the last dot of the whole URL, e.g. "x/clip.mp4"
+            // gives "mp4", "a.jpg?x=1" gives "jpg?x=1", and a URL with no dot yields the whole
+            // URL.
+            String extName = this.url.substring(this.url.lastIndexOf(".") + 1);
+
+            // An empty extension or one longer than six characters becomes jpg for pictures or mp4
+            // for movies; other types keep it unchanged.
+            if (extName.isEmpty() || extName.length() > 6) {
+                if (dirType.equals(Environment.DIRECTORY_PICTURES)) {
+                    extName = "jpg";
+                } else if (dirType.equals(Environment.DIRECTORY_MOVIES)) {
+                    extName = "mp4";
+                }
+            }
+
+            Log.e(helper.tag, "apply: " + extName);
+
+            String myFilename;
+            // Any response code other than 200 leaves the name null.
+            if (responseCode == HttpURLConnection.HTTP_OK) {
+                String myFileName = FileNameUtils.getFileName(this.url) + "." + extName;
+                myFilename = myFileName;
+            } else {
+                myFilename = null;
+            }
+            // A taken name is replaced by the download time in milliseconds, e.g. 1234 gives
+            // "1234.jpg".
+            if (helper.exists(myFilename)) {
+                myFilename = timestamp + "." + extName;
+            }
+
+            ContentValues values = new ContentValues();
+
+            // Each media type inserts into its own external collection; DOCUMENTS and any other
+            // type insert nothing, leaving the uri null.
+            if (dirType.equals(Environment.DIRECTORY_PICTURES)) {
+                //设置保存参数到ContentValues中
+                values.put(MediaStore.Audio.AudioColumns.DISPLAY_NAME, myFilename);
+                values.put(MediaStore.Audio.AudioColumns.MIME_TYPE, helper.getMimeType(myFilename));
+                values.put(MediaStore.Audio.AudioColumns.DATE_TAKEN, System.currentTimeMillis());
+
+                ContentResolver resolver = context.getContentResolver();
+                imageExternalUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            } else if (dirType.equals(Environment.DIRECTORY_MOVIES)) {
+                values.put(MediaStore.Audio.AudioColumns.MIME_TYPE, helper.getMimeType(myFilename));
+                values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, myFilename);
+                values.put(MediaStore.Video.VideoColumns.DATE_TAKEN, System.currentTimeMillis());
+                ContentResolver resolver = context.getContentResolver();
+                imageExternalUri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+
+            } else if (dirType.equals(Environment.DIRECTORY_MUSIC)) {
+                values.put(MediaStore.Audio.AudioColumns.MIME_TYPE, helper.getMimeType(myFilename));
+                values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, myFilename);
+                // For audio, DATE_TAKEN is written only from Android Q upward.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    values.put(MediaStore.Audio.AudioColumns.DATE_TAKEN, System.currentTimeMillis());
+                }
+                ContentResolver resolver = context.getContentResolver();
+                imageExternalUri = resolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+
+            } else if (dirType.equals(Environment.DIRECTORY_DOCUMENTS)) {
+            }
+
+
+            BufferedInputStream bis = new BufferedInputStream(inputStream);
+            OutputStream outputStream = context.getContentResolver().openOutputStream(imageExternalUri);
+
+            if (outputStream != null) {
+
+                byte[] bytes = new byte[1024];
+                int len;
+                long total_size = 0;
+                long file_size = conn.getContentLength();
+                while ((len = bis.read(bytes)) != -1) {
+                    outputStream.write(bytes, 0, (int) len);
+                    total_size += len;
+                    if (listener != null) {
+                        // Progress is bytes so far times 100 divided by Content-Length, e.g. 512
+                        // of 2048 bytes gives 25.
+                        int progress = (int) ((total_size * 100) / file_size);
+                        listener.onFileDownStatus(0, null, progress, total_size, file_size);
+                    }
+                }
+            }
+
+            // Only pictures are passed to the media scanner, using the path read back through
+            // getFileInfo and a fixed image/jpeg type.
+            if (dirType.equals(Environment.DIRECTORY_PICTURES)) {
+                String[] fileInfo = StorageDirs.getInstance().getFileInfo(imageExternalUri, context);
+                MediaScannerConnection.scanFile(context, new String[]{fileInfo[0]}, new String[]{"image/jpeg"}, new MediaScanListener(this));
+
+            }
+
+
+            outputStream.flush();
+            //关闭
+            bis.close();
+            inputStream.close();
+            outputStream.close();
+
+        } catch (MalformedURLException | UnsupportedEncodingException | FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return imageExternalUri;
+    }
+}

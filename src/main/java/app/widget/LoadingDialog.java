@@ -1,0 +1,60 @@
+package app.widget;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * setMessage needs messageView to have been assigned first.
+ */
+public final class LoadingDialog extends Dialog {
+
+    public TextView messageView;
+
+    public interface DialogCallback {
+    }
+
+    public static final class Builder {
+
+        public final View contentView;
+
+        public final TextView messageView;
+
+        /**
+         * Both flags default to true.
+         */
+        public boolean cancelable = true;
+        public boolean cancelOnTouchOutside = true;
+
+        @SuppressLint({"InflateParams"})
+        public Builder(Context context) {
+            // The layout is inflated with no parent, so layout params on its root are not applied.
+            // The lint warning for this is suppressed.
+            View viewInflate = LayoutInflater.from(context).inflate(2131427438, null);
+            this.contentView = viewInflate;
+            ImageView imageView = (ImageView) viewInflate.findViewById(2131231277);
+            // The animated image starts loading as soon as the builder is built.
+            ImageLoaders.loadGif(com.bumptech.glide.b_2.c(context).b(context), imageView, 2131165270);
+            this.messageView = (TextView) viewInflate.findViewById(2131231730);
+            ((ImageView) viewInflate.findViewById(2131231185))
+                    .setOnClickListener(new com.qiyukf.unicorn.ui.worksheet.e_2(this, 4));
+        }
+    }
+
+    public LoadingDialog(@NonNull Context context) {
+        super(context, 2131821296);
+    }
+
+    public final void setMessage(String message) {
+        // A null message leaves the current text unchanged.
+        if (message != null) {
+            this.messageView.setText(message);
+        }
+    }
+}

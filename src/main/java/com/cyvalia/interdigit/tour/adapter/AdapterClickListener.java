@@ -1,0 +1,34 @@
+package com.cyvalia.interdigit.tour.adapter;
+
+import android.view.View;
+
+/**
+ * Routes a title or tab click by kind. owner must be the adapter type that kind selects, or the
+ * cast throws ClassCastException on click.
+ */
+public final class AdapterClickListener implements View.OnClickListener {
+    public final int kind;
+    public final tabs.ItemAdapterOwner owner;
+    public final int position;
+
+    public AdapterClickListener(tabs.ItemAdapterOwner owner, int position, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                CopyWritingMagicAdapter.onTitleClick((CopyWritingMagicAdapter) owner, position, view);
+                return;
+            case 1:
+                SourceTabAdapter.onTitleClick((SourceTabAdapter) owner, position, view);
+                return;
+            default:
+                UserDetailTabAdapter.onTabClick((UserDetailTabAdapter) owner, position, view);
+                return;
+        }
+    }
+}

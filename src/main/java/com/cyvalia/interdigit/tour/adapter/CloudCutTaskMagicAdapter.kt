@@ -1,0 +1,46 @@
+package com.cyvalia.interdigit.tour.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import com.cyvalia.interdigit.tour.base.ClassState
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutTaskChildFragment
+
+class CloudCutTaskMagicAdapter(
+    fm : Fragment,
+    val list : ArrayList<ClassState>
+) : FragmentStateAdapter(fm) {
+
+    private val fragmentList: ArrayList<Fragment> = ArrayList()
+
+    /**
+     * One child fragment per ClassState is built up front, in list order, so page n shows
+     * list[n]'s id.
+     */
+    init {
+        for (classState in list) {
+            fragmentList.add(CloudCutTaskChildFragment.getInstance(classState.id))
+        }
+
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        return  fragmentList[position]
+    }
+
+    /**
+     * This returns null only when list was empty.
+     */
+    fun getFragment(position: Int): Fragment? {
+        return if (fragmentList.size > 0) {
+            fragmentList[position]
+        } else {
+            null
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return fragmentList.size
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.cyvalia.interdigit.tour.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.cyvalia.interdigit.tour.ui.fragment.UserDetailFriendsFragment
+
+class UserDetailBindMagicAdapter(
+    fm: FragmentActivity,
+    val list:ArrayList<Int>
+) : FragmentStateAdapter(fm) {
+    private val fragmentList = ArrayList<Fragment>()
+
+    /**
+     * Fragments are built once, so each position always returns the same instance.
+     */
+    init {
+        // Values 1 and 2 use the one-argument factory; others also pass the one-based position, so
+        // index 2 sends 3.
+        list.forEachIndexed { index, r->
+            if(r == 1 || r == 2)
+                fragmentList.add(UserDetailFriendsFragment.getInstance(r))
+            else
+                fragmentList.add(UserDetailFriendsFragment.getInstance(index+1,r))
+        }
+    }
+
+    override fun createFragment(position: Int): Fragment = fragmentList[position]
+
+    override fun getItemCount(): Int =  fragmentList.size
+}

@@ -1,0 +1,5 @@
+package com.cyvalia.interdigit.tour.bind
+
+interface ViewPagerScrollListener {
+    fun selected(position:Int)
+}

@@ -1,0 +1,57 @@
+package com.cyvalia.interdigit.tour.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvalia.interdigit.tour.adapter.DistriViewDataAdapter;
+import com.cyvalia.interdigit.tour.ui.activity.CommissionRankActivity;
+import com.cyvalia.interdigit.tour.ui.activity.CommissionRankViewModel;
+
+/**
+ * Binding for the commission rank screen, with bindable clickProxy, adapter and viewModel
+ * variables.
+ */
+public abstract class CommissionRankActivityBinding extends ViewDataBinding {
+  @Bindable
+  public CommissionRankActivity.ClickProxy clickProxy;
+
+  @Bindable
+  public DistriViewDataAdapter adapter;
+
+  @Bindable
+  public CommissionRankViewModel viewModel;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ConstraintLayout titleLayout;
+
+  @NonNull
+  public final FrameLayout emptyContainer;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final IncludeBaseTitleBinding includeTitle;
+
+  public CommissionRankActivityBinding(Object _bindingComponent, View _root,
+      ConstraintLayout rootLayout, ConstraintLayout titleLayout,
+      FrameLayout emptyContainer, RecyclerView recyclerView, IncludeBaseTitleBinding includeTitle) {
+    // Two observed local fields are passed to super, against one for the screens that observe only
+    // their included title.
+    super(_bindingComponent, _root, 2);
+    this.rootLayout = rootLayout;
+    this.titleLayout = titleLayout;
+    this.emptyContainer = emptyContainer;
+    this.recyclerView = recyclerView;
+    this.includeTitle = includeTitle;
+  }
+}

@@ -1,0 +1,56 @@
+package com.cyvalia.interdigit.tour.databinding;
+
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyvalia.interdigit.tour.dialog.DialogVoiceSettingViewModel;
+import com.cyvalia.interdigit.tour.dialog.DubbingVoiceSettingDialog;
+
+/**
+ * Holds the dialog's view model, click proxy and four seek bar listeners as bindable variables.
+ */
+public abstract class DialogVoiceSettingBinding extends ViewDataBinding  {
+
+    @Bindable
+    public DialogVoiceSettingViewModel mViewModel;
+    @Bindable
+    public DubbingVoiceSettingDialog.ClickProxy mClickProxy;
+    @Bindable
+    public SeekBar.OnSeekBarChangeListener mVolumeListener;
+    @Bindable
+    public SeekBar.OnSeekBarChangeListener mMusicListener;
+    @Bindable
+    public SeekBar.OnSeekBarChangeListener mPitchListener;
+    @Bindable
+    public SeekBar.OnSeekBarChangeListener mSpeedListener;
+
+    public DialogVoiceSettingBinding(Object _bindingComponent, View _root, TextView cancelButton, TextView confirmButton) {
+        // 8 is the number of observable fields the subclass may register.
+        super(_bindingComponent, _root, 8);
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+    }
+
+    /**
+     * All four setters accept null. Which listener field each one stores is decided by the
+     * subclass.
+     */
+    public abstract void setYinliang(@Nullable SeekBar.OnSeekBarChangeListener listener);
+
+    public abstract void setYinyue(@Nullable SeekBar.OnSeekBarChangeListener listener);
+
+    public abstract void setYudiao(@Nullable SeekBar.OnSeekBarChangeListener listener);
+
+    public abstract void setYusu(@Nullable SeekBar.OnSeekBarChangeListener listener);
+
+    @NonNull
+    public final TextView cancelButton;
+    @NonNull
+    public final TextView confirmButton;
+}

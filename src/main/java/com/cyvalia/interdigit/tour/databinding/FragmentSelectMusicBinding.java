@@ -1,0 +1,47 @@
+package com.cyvalia.interdigit.tour.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyvalia.interdigit.tour.adapter.BackMusicAdapter;
+import com.cyvalia.interdigit.tour.ui.fragment.SelectMusicFragmentRequest;
+
+import u4.e_2;
+import u4.f_2;
+
+/**
+ * Holds the list view and the bindable adapter, request data and two listener variables.
+ * Subclasses implement the two listener setters.
+ */
+public abstract class FragmentSelectMusicBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView listView;
+
+    @Bindable
+    public BackMusicAdapter mAdapter;
+    @Bindable
+    public SelectMusicFragmentRequest mRequestData;
+    @Bindable
+    public f_2 mRefreshListener;
+    @Bindable
+    public e_2 mLoadMoreListener;
+
+    public FragmentSelectMusicBinding(Object _bindingComponent, View _root
+        , ImageView listView
+    ) {
+        // Reserves six observable slots for the subclass's registrations.
+        super(_bindingComponent, _root, 6);
+        this.listView = listView;
+    }
+
+    public abstract void setBackMusicFragmentDataGoodsRefresh(@Nullable f_2 backMusicFragmentDataGoodsRefresh);
+
+    public abstract void setBackMusicFragmentDataGoodsLoadMore(@Nullable e_2 backMusicFragmentDataGoodsLoadMore);
+
+}

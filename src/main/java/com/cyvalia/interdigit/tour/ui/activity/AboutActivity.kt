@@ -1,0 +1,34 @@
+package com.cyvalia.interdigit.tour.ui.activity
+
+import androidx.activity.viewModels
+import com.cyvalia.interdigit.tour.BR
+import com.cyvalia.interdigit.tour.R
+import com.cyvalia.interdigit.tour.app.DataBindingConfig
+import com.cyvalia.interdigit.tour.base.BaseActivity
+import com.cyvalia.interdigit.tour.reform.MountainSendPayEvent
+
+class AboutActivity : BaseActivity() {
+
+    private val aboutStates:AboutStates by viewModels()
+
+    /**
+     * Binds aboutStates to BR.about and a ClickProxy to BR.click; both names must match the
+     * variables declared in activity_about.
+     */
+    override fun getDataBindingConfig(): DataBindingConfig =
+        DataBindingConfig(R.layout.activity_about, BR.about,aboutStates)
+            .addBindinParam(BR.click, ClickProxy())
+
+    inner class ClickProxy{
+        fun back(){
+            finish()
+        }
+
+        fun click() {
+            // The result is discarded. Only the user id from MMKV, as a string, and 0 are passed
+            // on.
+            MountainSendPayEvent("${getMmkv().getUserId()}", 0)
+        }
+    }
+
+}

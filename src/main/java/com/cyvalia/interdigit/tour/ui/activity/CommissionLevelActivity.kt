@@ -1,0 +1,26 @@
+package com.cyvalia.interdigit.tour.ui.activity
+
+import androidx.activity.viewModels
+import com.cyvalia.interdigit.tour.BR
+import com.cyvalia.interdigit.tour.R
+import com.cyvalia.interdigit.tour.app.DataBindingConfig
+import com.cyvalia.interdigit.tour.base.BaseActivity
+
+class CommissionLevelActivity:BaseActivity() {
+
+    private val mVM:CommissionLevelViewModel by viewModels()
+
+    /**
+     * The view model is bound to BR.commLevelModel and the click handler to BR.proxy in
+     * commission_level_activity.
+     */
+    override fun getDataBindingConfig(): DataBindingConfig =
+        DataBindingConfig(R.layout.commission_level_activity, BR.commLevelModel,mVM)
+            .addBindinParam(BR.proxy,ClickProxy())
+
+    inner class ClickProxy{
+        fun back(){
+            finish()
+        }
+    }
+}

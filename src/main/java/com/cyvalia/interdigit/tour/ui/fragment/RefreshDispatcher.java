@@ -1,0 +1,32 @@
+package com.cyvalia.interdigit.tour.ui.fragment;
+
+import com.cyvalia.interdigit.tour.base.BaseFragment;
+
+import s4.e_2;
+import u4.f_2;
+
+/**
+ * Refresh callback shared by two fragments. Kind 0 expects a DubberListFragment and any other kind
+ * a HomeFragmentDataView. The layout argument is passed on untouched.
+ */
+public final /* synthetic */ class RefreshDispatcher implements f_2 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ BaseFragment fragment;
+
+    public /* synthetic */ RefreshDispatcher(BaseFragment baseFragment, int kind) {
+        this.kind = kind;
+        this.fragment = baseFragment;
+    }
+
+    @Override // u4.f_2
+    public final void onRefresh(e_2 refreshLayout) {
+        switch (this.kind) {
+            case 0:
+                DubberListFragment.forwardRefresh((DubberListFragment) this.fragment, refreshLayout);
+                return;
+            default:
+                HomeFragmentDataView.refreshGoods((HomeFragmentDataView) this.fragment, refreshLayout);
+                return;
+        }
+    }
+}

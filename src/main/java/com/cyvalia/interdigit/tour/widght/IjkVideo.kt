@@ -1,0 +1,31 @@
+package com.cyvalia.interdigit.tour.widght
+
+import android.content.Context
+import android.util.AttributeSet
+import com.shuyu.gsyvideoplayer.render.view.a_2
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
+import com.cyvalia.interdigit.tour.R
+
+class IjkVideo(context: Context, attributeSet: AttributeSet) : StandardGSYVideoPlayer(context, attributeSet) {
+    override fun getLayoutId(): Int {
+        return R.layout.custom_video
+    }
+
+    /**
+     * This replaces the base sizing. The render view gets the same textureParams value for width
+     * and height.
+     */
+    override fun changeTextureViewShowType() {
+        if (mTextureView != null) {
+            val params = textureParams
+            val item = mTextureView.a as a_2
+            val layoutParams = item.renderView.layoutParams
+            // This throws if the render view has no layout params yet.
+            layoutParams!!.width = params
+            layoutParams.height = params
+            if (mTextureView.a != null) {
+                (mTextureView.a as a_2).renderView.layoutParams = layoutParams
+            }
+        }
+    }
+}
