@@ -2,7 +2,7 @@ package app.databuffer;
 
 import androidx.annotation.NonNull;
 
-import f2.u_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.util.Objects;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Wraps the caller's array without copying it. The size reported is the array length, and recycle
  * frees nothing.
  */
-public final class ByteArrayResource implements u_2<byte[]> {
+public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] bytes;
 
     public ByteArrayResource(byte[] bArr) {
@@ -21,7 +21,7 @@ public final class ByteArrayResource implements u_2<byte[]> {
 
     @Override 
     @NonNull
-    public final Class<byte[]> a() {
+    public final Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 

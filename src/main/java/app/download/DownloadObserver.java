@@ -2,14 +2,14 @@ package app.download;
 
 import java.io.File;
 
-import p5.g_2;
-import r5.b_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Turns a downloaded File into listener calls: status 1 plus the absolute path when there is a
  * file, status -1 for null. Errors and completion are ignored.
  */
-public final class DownloadObserver implements g_2 {
+public final class DownloadObserver implements Observer {
 
 
     public final DownloadListener listener;
@@ -20,7 +20,7 @@ public final class DownloadObserver implements g_2 {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.download;
 
 import java.io.File;
 
-import p5.g_2;
-import r5.b_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Reports status 1 and the absolute path for a non-null File, and status -1 for null; onError and
  * onComplete do nothing.
  */
-public final class FileDownloadObserver implements g_2 {
+public final class FileDownloadObserver implements Observer {
 
 
     public final DownloadListener listener;
@@ -20,7 +20,7 @@ public final class FileDownloadObserver implements g_2 {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override

@@ -13,14 +13,14 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import t5.f_2;
+import io.reactivex.rxjava3.functions.Function;
 import util.FileNameUtils;
 
 /**
  * Downloads the URL passed to apply into an app storage file and returns that File, or null if
  * resolving the target throws.
  */
-public final class FileDownloadTask implements f_2 {
+public final class FileDownloadTask implements Function {
 
 
     public final String url;

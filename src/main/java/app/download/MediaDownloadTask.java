@@ -20,14 +20,14 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import t5.f_2;
+import io.reactivex.rxjava3.functions.Function;
 import util.FileNameUtils;
 
 /**
  * Downloads the constructor's URL into a new MediaStore entry chosen by dirType and returns that
  * content uri, which stays null if no entry was inserted.
  */
-public final class MediaDownloadTask implements f_2 {
+public final class MediaDownloadTask implements Function {
 
     public final FileDownloader helper;
     public final String url;

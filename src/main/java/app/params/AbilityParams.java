@@ -2,7 +2,9 @@ package app.params;
 
 import android.os.Bundle;
 
-public final class AbilityParams extends m3.a_2 {
+import com.bytedance.sdk.open.aweme.common.model.BaseReq;
+
+public final class AbilityParams extends BaseReq {
    public String abilityData;
    public String abilityState;
    public int abilityType;

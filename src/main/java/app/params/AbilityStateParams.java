@@ -3,10 +3,12 @@ package app.params;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
+import com.bytedance.sdk.open.aweme.common.model.BaseResp;
+
 /**
  * Uses the same state and type keys as AbilityParams, so both read the same bundle entries.
  */
-public final class AbilityStateParams extends m3.b_2 {
+public final class AbilityStateParams extends BaseResp {
    public String abilityState;
    public int abilityType;
 

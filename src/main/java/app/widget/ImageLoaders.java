@@ -5,39 +5,40 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.qiyukf.unicorn.api.ImageLoaderListener;
 import com.qiyukf.unicorn.api.UnicornImageLoader;
 
 import java.util.Objects;
 
-import u2.e_2;
-import v2.c_2;
-
 public final class ImageLoaders {
    static {
       // The built options are not kept.
-      e_2 defaultOptions = ((e_2) new e_2().g()).m(2131165376);
+      RequestOptions defaultOptions = new RequestOptions().placeholder(2131165376);
    }
 
-   public static void loadGif(i_2 glideRequests, ImageView imageView, int placeHolder) {
-      e_2 options = new e_2();
+   public static void loadGif(RequestManager glideRequests, ImageView imageView, int placeHolder) {
+      RequestOptions options = new RequestOptions();
       // A null request manager throws NullPointerException before any request is built.
       Objects.requireNonNull(glideRequests);
-      h_2 requestBuilder = glideRequests.i(GifDrawable.class).b(i_2.l).E(placeHolder).b(options);
-      requestBuilder.D(imageView);
+      RequestBuilder<GifDrawable> requestBuilder = glideRequests.asGif().load(placeHolder).apply(options);
+      requestBuilder.into(imageView);
    }
 
    /**
     * Hands the loaded bitmap to the listener only when one was given. Clearing the target does
     * nothing.
     */
-   private static final class BitmapListenerTarget extends c_2<Bitmap> {
+   private static final class BitmapListenerTarget extends CustomTarget<Bitmap> {
       private final ImageLoaderListener listener;
 
       public BitmapListenerTarget(int width, int height, ImageLoaderListener listener) {
@@ -46,15 +47,15 @@ public final class ImageLoaders {
       }
 
       @Override
-      public final void b(Object resource) {
-         Bitmap bitmap = (Bitmap)resource;
+      public final void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+         Bitmap bitmap = resource;
          if (this.listener != null) {
             this.listener.onLoadComplete(bitmap);
          }
       }
 
       @Override
-      public final void h(@Nullable Drawable placeholder) {
+      public final void onLoadCleared(@Nullable Drawable placeholder) {
       }
    }
 
@@ -76,10 +77,10 @@ public final class ImageLoaders {
             height= Integer.MIN_VALUE;
          }
 
-         i_2 glideRequests = b_2.f(this.context);
+         RequestManager glideRequests = Glide.with(this.context);
          Objects.requireNonNull(glideRequests);
-         h_2 requestBuilder = glideRequests.i(Bitmap.class).b(i_2.k).F(url);
-         requestBuilder.C(new BitmapListenerTarget(width, height, listener), requestBuilder);
+         RequestBuilder<Bitmap> requestBuilder = glideRequests.asBitmap().load(url);
+         requestBuilder.into(new BitmapListenerTarget(width, height, listener));
       }
 
       @Nullable

@@ -32,6 +32,9 @@ public final class LoadingDialog extends Dialog {
         public boolean cancelable = true;
         public boolean cancelOnTouchOutside = true;
 
+        /** The dialog showing contentView; the close icon dismisses it. */
+        public Dialog dialog;
+
         @SuppressLint({"InflateParams"})
         public Builder(Context context) {
             // The layout is inflated with no parent, so layout params on its root are not applied.
@@ -40,10 +43,15 @@ public final class LoadingDialog extends Dialog {
             this.contentView = viewInflate;
             ImageView imageView = (ImageView) viewInflate.findViewById(2131231277);
             // The animated image starts loading as soon as the builder is built.
-            ImageLoaders.loadGif(com.bumptech.glide.b_2.c(context).b(context), imageView, 2131165270);
+            ImageLoaders.loadGif(com.bumptech.glide.Glide.with(context), imageView, 2131165270);
             this.messageView = (TextView) viewInflate.findViewById(2131231730);
+            // The close icon dismisses the dialog this builder's content was given to.
             ((ImageView) viewInflate.findViewById(2131231185))
-                    .setOnClickListener(new com.qiyukf.unicorn.ui.worksheet.e_2(this, 4));
+                    .setOnClickListener(v -> {
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
+                    });
         }
     }
 

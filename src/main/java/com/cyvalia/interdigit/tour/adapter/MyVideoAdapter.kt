@@ -53,7 +53,7 @@ class MyVideoAdapter(ctx: Context?) : BaseRecyclerAdapter<MyVideoBean>(ctx!!) {
                 mBinding.executePendingBindings()
             }
             mBinding.data = data
-            mBinding.animationView.d()
+            mBinding.animationView.playAnimation()
             // The click captures the position at bind time. A listener must be set before the icon
             // is tapped, since it is dereferenced with !!.
             mBinding.selectIcon.setOnClickListener {
@@ -62,13 +62,13 @@ class MyVideoAdapter(ctx: Context?) : BaseRecyclerAdapter<MyVideoBean>(ctx!!) {
         }
 
         /**
-         * Partial update: the click handler and the d() call from setContent are not repeated
-         * here.
+         * Partial update: the click handler and the playAnimation() call from setContent are not
+         * repeated here.
          */
         fun setPart(position: Int,data: MyVideoBean) {
             mBinding.data = data
             if (data.downStatus == 2) {
-                mBinding.animationView.c()
+                mBinding.animationView.cancelAnimation()
             }
         }
     }

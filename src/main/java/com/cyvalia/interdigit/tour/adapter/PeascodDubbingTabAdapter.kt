@@ -6,10 +6,13 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import com.cyvalia.interdigit.tour.base.ClassState
 import com.cyvalia.interdigit.tour.helperservice.ScaleTransitionPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
 
-class PeascodDubbingTabAdapter(private val list: ArrayList<ClassState> ) : m6.a_2() {
+class PeascodDubbingTabAdapter(private val list: ArrayList<ClassState> ) : CommonNavigatorAdapter() {
 
     var clickItem:((Int, String)->Unit)? = null
 
@@ -28,7 +31,7 @@ class PeascodDubbingTabAdapter(private val list: ArrayList<ClassState> ) : m6.a_
      * The title view is wrapped in a BadgePagerTitleView. A tap passes the index and title
      * captured here to clickItem, and is ignored when clickItem is null.
      */
-    override fun getTitleView(context: Context?, index: Int): m6.d_2 {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
         val badgePagerTitleView = BadgePagerTitleView(context);
 
         var simplePagerTitleView = ScaleTransitionPagerTitleView(context)
@@ -47,11 +50,11 @@ class PeascodDubbingTabAdapter(private val list: ArrayList<ClassState> ) : m6.a_
     override fun getIndicator(context: Context?): LinePagerIndicator {
         val indicator = LinePagerIndicator(context)
         // MODE_EXACTLY draws the line at lineWidth instead of the title's width. Height, width and
-        // radius are all derived from the context through c1.b_2.m.
+        // radius are all derived from the context through UIUtil.dip2px.
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY)
-        indicator.lineHeight = c1.b_2.m(context, 5.0).toFloat()
-        indicator.lineWidth = c1.b_2.m(context, 22.0).toFloat()
-        indicator.roundRadius = c1.b_2.m(context, 3.0).toFloat()
+        indicator.lineHeight = UIUtil.dip2px(context, 5.0).toFloat()
+        indicator.lineWidth = UIUtil.dip2px(context, 22.0).toFloat()
+        indicator.roundRadius = UIUtil.dip2px(context, 3.0).toFloat()
         indicator.startInterpolator = AccelerateInterpolator();
         indicator.endInterpolator = DecelerateInterpolator(2.0f);
         indicator.setColors(Color.parseColor("#FF5159"));

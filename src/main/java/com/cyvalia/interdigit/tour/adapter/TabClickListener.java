@@ -2,16 +2,18 @@ package com.cyvalia.interdigit.tour.adapter;
 
 import android.view.View;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+
 /**
  * Routes a tab title click to one adapter's handler. kind picks the adapter, and owner must be
  * that adapter type or the cast throws ClassCastException.
  */
 public final class TabClickListener implements View.OnClickListener {
     public final int kind;
-    public final tabs.ItemAdapterOwner owner;
+    public final CommonNavigatorAdapter owner;
     public final int position;
 
-    public TabClickListener(tabs.ItemAdapterOwner owner, int position, int kind) {
+    public TabClickListener(CommonNavigatorAdapter owner, int position, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.position = position;

@@ -2,8 +2,8 @@ package com.cyvalia.interdigit.tour.adapter
 
 import android.content.Context
 import android.graphics.Color
-import navigator.IPagerTitleView
-import navigator.ItemAdapterOwner
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
@@ -12,7 +12,7 @@ import utils.DensityUtils
 /**
  * Two tabs by default; count, titles and click callbacks all follow this list's order.
  */
-class UserDetailTabAdapter(private val list:ArrayList<String> = arrayListOf("一级好友","多级好友")): ItemAdapterOwner() {
+class UserDetailTabAdapter(private val list:ArrayList<String> = arrayListOf("一级好友","多级好友")): CommonNavigatorAdapter() {
     var clickItem:((Int,String) -> Unit)? = null
 
     override fun getCount(): Int {

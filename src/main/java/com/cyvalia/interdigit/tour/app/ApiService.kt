@@ -43,6 +43,7 @@ import com.cyvalia.interdigit.tour.base.GoodsMaterialBean
 import com.cyvalia.interdigit.tour.base.GoodsVideoExamplesBean
 import com.cyvalia.interdigit.tour.base.HelpInfo
 import com.cyvalia.interdigit.tour.base.HomeTaskState
+import com.cyvalia.interdigit.tour.base.HomeTaskSubmitRecordState
 import com.cyvalia.interdigit.tour.base.ImageChangeTextState
 import com.cyvalia.interdigit.tour.base.InvitationCode
 import com.cyvalia.interdigit.tour.base.InvitationMeInfoState
@@ -78,6 +79,7 @@ import com.cyvalia.interdigit.tour.base.VipDataState
 import com.cyvalia.interdigit.tour.base.WXPayBean
 import com.cyvalia.interdigit.tour.base.WxMoneySelectState
 import com.cyvalia.interdigit.tour.base.WxSubmitMoneyState
+import com.cyvalia.interdigit.tour.base.WxNoticeState
 import com.cyvalia.interdigit.tour.base.WxSubmitRecordState
 
 import java.util.ArrayList
@@ -298,7 +300,7 @@ interface ApiService {
     @POST("v1/ait2i/bd/task/submit")
     suspend fun submitTask(
         @FieldMap
-        map: HashMap<String, Any>
+        map: HashMap<String, Any?>
     ): BaseBean<TaskStateBean>
 
     //支付宝提交信息
@@ -713,4 +715,11 @@ interface ApiService {
     //获取短视频详情
     @GET("v1/koc/xt/task/info")
     suspend fun getShortVideoDetails(@Query("id") id: Int): BaseBean<ShortVideoDetailsBean>
+
+    // No caller: the paths follow the app's naming, none is given
+    @GET("v1/koc/task/submit/records")
+    suspend fun getWxSubmitRecord(@Query("id") id: Int, @Query("pageIdx") pageIdx: Int): BasePageBean<ArrayList<HomeTaskSubmitRecordState>>
+
+    @GET("v1/koc/wx/notices")
+    suspend fun getWxNotices(@Query("pageIdx") pageIdx: Int): BasePageBean<ArrayList<WxNoticeState>>
 }

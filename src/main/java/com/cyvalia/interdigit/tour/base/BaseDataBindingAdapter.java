@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qiyukf.nimlib.d.b.j_2;
-
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -168,7 +166,7 @@ public abstract class BaseDataBindingAdapter<M, B extends ViewDataBinding, B2 ex
 
     @Override
     public void submitList(@Nullable List<M> list) {
-        super.submitList(list, new j_2(this, list, 2));
+        super.submitList(list, () -> handleSubmitList(list));
     }
 
     private void handleSubmitList(List<M> list) {

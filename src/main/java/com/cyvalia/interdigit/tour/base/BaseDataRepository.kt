@@ -45,22 +45,36 @@ open class BaseDataRepository {
         val retrofit = Retrofit.Builder()
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
-            .baseUrl("https://api.example")
+            .baseUrl(System.getProperty(BASE_URL_SETTING, "https://api.example")!!)
             .build()
         apiService = retrofit.create(ApiService::class.java)
     }
 
+    @JvmName("sendBean")
+    fun <T, R> send(bean: BaseBean<T>, result: ApiResult.ResultCallback<R>) = bean.send(result)
+
+    @JvmName("sendPageBean")
+    fun <T, R> send(bean: BasePageBean<T>, result: ApiResult.ResultCallback<R>) = bean.send(result)
+
+    @JvmName("tryCacheWith")
+    suspend fun <T> tryCache(
+        result: ApiResult.ResultCallback<T>,
+        block: suspend (ApiResult.ResultCallback<T>) -> Unit
+    ) = result.tryCache { block(this) }
+
+    @Suppress("UNCHECKED_CAST")
     fun <T, R> BaseBean<T>.send(result: ApiResult.ResultCallback<R>) {
         if (code == 200) {
-            result.onResult(ApiResult(data))
+            result.onResult(ApiResult(data as R))
         } else {
             result.onResult(ApiResult(ResponseStatus(false, content)))
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun <T, R> BasePageBean<T>.send(result: ApiResult.ResultCallback<R>) {
         if (code == 200) {
-            result.onResult(ApiResult(data))
+            result.onResult(ApiResult(data as R))
         } else {
             result.onResult(ApiResult(ResponseStatus(false, content)))
         }
@@ -90,6 +104,11 @@ open class BaseDataRepository {
         } catch (e: Exception) {
             this.onResult(ApiResult(ResponseStatus(false, e.message ?: "show error")))
         }
+    }
+
+    companion object {
+        /** The system property that points the app at another backend than https://api.example. */
+        const val BASE_URL_SETTING = "tour.api.baseUrl"
     }
 
     class LogInterceptor : Interceptor {

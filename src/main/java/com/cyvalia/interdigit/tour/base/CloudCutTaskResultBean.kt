@@ -34,13 +34,13 @@ data class CloudCutTaskResultBean(
     fun getFormatAudioStatusBg(): Int {
         // These ARGB literals exceed Int range, so toInt() narrows the Long while keeping the bit
         // pattern.
-        return if (auditStatus==1){
+        return (if (auditStatus==1){
             0xFF00C264
         }else if (auditStatus==0){
             0xF2B8B5B6
         }else{
             0xF2FF1A58
-        }.toInt()
+        }).toInt()
     }
     fun getFormatCommissionMin(): String {
         val bigDecimal = DecimalFormat("0.00")

@@ -2,7 +2,7 @@ package com.cyvalia.interdigit.tour.bind
 
 import android.util.Log
 import androidx.databinding.BindingAdapter
-import videoplayer.VideoUrlObserver
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 
 class IjkBindingAdapter {
@@ -23,7 +23,7 @@ class IjkBindingAdapter {
         }
         @JvmStatic
         @BindingAdapter("ijkProgress")
-        fun setAddListener(ijkPlayer: StandardGSYVideoPlayer, listener: VideoUrlObserver){
+        fun setAddListener(ijkPlayer: StandardGSYVideoPlayer, listener: GSYVideoProgressListener){
             ijkPlayer.setGSYVideoProgressListener(listener)
         }
         @JvmStatic

@@ -26,7 +26,7 @@ import com.cyvalia.interdigit.tour.ui.fragment.DistributionFragmentData
 import com.cyvalia.interdigit.tour.ui.fragment.HomeFragmentData
 import com.cyvalia.interdigit.tour.ui.fragment.MainTaskData
 
-import m6.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -78,7 +78,7 @@ class MagicIndicatorBindAdapter {
             val cm = magicIndicator.navigator ?: return
             // The index goes to the navigator directly, without going through a pager.
             cm.onPageSelected(changeT)
-            cm.a()
+            cm.notifyDataSetChanged()
         }
 
         /**

@@ -4,8 +4,8 @@ import androidx.databinding.BindingAdapter
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import u4.OnLoadMoreListener
-import u4.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  *
@@ -31,7 +31,7 @@ class SmartRefreshLayoutBindingAdapter {
         @BindingAdapter("noMoreData")
         fun setSMLZnoMoreData(smartRefreshLayout: SmartRefreshLayout, nomoreData: Boolean) {
             if (nomoreData) {
-                smartRefreshLayout.s(false)
+                smartRefreshLayout.setEnableLoadMore(false)
             }
         }
 
@@ -39,7 +39,7 @@ class SmartRefreshLayoutBindingAdapter {
         @BindingAdapter("finishRefresh")
         fun setSMLZfinishRefresh(smartRefreshLayout: SmartRefreshLayout, successRefresh: Boolean) {
             if (successRefresh) {
-                smartRefreshLayout.k()
+                smartRefreshLayout.finishRefresh()
             }
         }
 
@@ -47,7 +47,7 @@ class SmartRefreshLayoutBindingAdapter {
         @BindingAdapter("finishLoadMoreWithNoMoreData")
         fun setSMLZfinishLoadMoreWithNoMoreData(smartRefreshLayout: SmartRefreshLayout, succrssLoadMoreWithNoMoreData: Boolean) {
             if (succrssLoadMoreWithNoMoreData) {
-                smartRefreshLayout.j()
+                smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
 
@@ -55,24 +55,23 @@ class SmartRefreshLayoutBindingAdapter {
         @BindingAdapter("finishLoadMore")
         fun setSMLZfinishLoadMore(smartRefreshLayout: SmartRefreshLayout, successLoadMore: Boolean) {
             if (successLoadMore) {
-                smartRefreshLayout.h()
+                smartRefreshLayout.finishLoadMore()
             }
         }
         @JvmStatic
         @BindingAdapter(value = ["smartReFreshListener", "smartLoadMoreListener"], requireAll = false)
         fun setSMLZListener(smartRefreshLayout: SmartRefreshLayout, refresh: OnRefreshListener?, loadMore: OnLoadMoreListener?) {
             // This runs on every call, even when both listeners are null.
-            smartRefreshLayout.L = false
+            smartRefreshLayout.setEnableAutoLoadMore(false)
             //传递回调的刷新
             refresh?.run {
                 // A null listener leaves the previously set one in place rather than clearing it.
-                smartRefreshLayout.b0 = refresh
+                smartRefreshLayout.setOnRefreshListener(refresh)
             }
             //传递回调的加载
             loadMore?.run {
-                smartRefreshLayout.c0 = loadMore
-                // This line can turn C on but never off. It becomes true whenever V is false.
-                smartRefreshLayout.C = smartRefreshLayout.C || !smartRefreshLayout.V
+                // Also turns load-more on unless it was switched off by hand before.
+                smartRefreshLayout.setOnLoadMoreListener(loadMore)
             }
 
         }

@@ -15,8 +15,8 @@ import com.cyvalia.interdigit.tour.adapter.DubberTabAdapter;
 import com.cyvalia.interdigit.tour.ui.activity.DubberActivity;
 import com.cyvalia.interdigit.tour.ui.activity.DubberRequest;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public abstract class ActivityDubberBinding extends ViewDataBinding {
 

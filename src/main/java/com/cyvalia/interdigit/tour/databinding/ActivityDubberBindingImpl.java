@@ -26,8 +26,8 @@ import java.util.ArrayList;
 
 import callback.ClickListener;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds a DubberRequest's observable fields to the tab list, the main list, the refresh layout and

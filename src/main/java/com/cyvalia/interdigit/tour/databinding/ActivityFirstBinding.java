@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import model.VideoUrlObserver;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 
 import com.cyvalia.interdigit.tour.ui.activity.FirstActivity;
 import com.cyvalia.interdigit.tour.ui.activity.FirstActivityState;
@@ -27,7 +27,7 @@ public abstract class ActivityFirstBinding extends ViewDataBinding {
     @Bindable
     public FirstActivityState state;
     @Bindable
-    public VideoUrlObserver bindingModel;
+    public GSYVideoProgressListener bindingModel;
     @Bindable
     public FirstActivity.ClickProxy clickProxy;
 

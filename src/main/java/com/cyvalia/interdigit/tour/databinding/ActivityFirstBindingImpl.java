@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import model.VideoUrlObserver;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 
 import com.cyvalia.interdigit.tour.bind.IjkBindingAdapter;
 import com.cyvalia.interdigit.tour.reform.State;
@@ -106,7 +106,7 @@ public class ActivityFirstBindingImpl extends ActivityFirstBinding implements Cl
             super.requestRebind();
         }
         else if (103 == variableId) {
-            this.bindingModel = (VideoUrlObserver) variable;
+            this.bindingModel = (GSYVideoProgressListener) variable;
         }
         else {
             variableSet = false;

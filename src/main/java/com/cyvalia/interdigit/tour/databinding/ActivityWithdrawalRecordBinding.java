@@ -13,8 +13,8 @@ import com.cyvalia.interdigit.tour.adapter.WxRecordAdapter;
 import com.cyvalia.interdigit.tour.ui.activity.WithdrawalRecordActivity;
 import com.cyvalia.interdigit.tour.ui.activity.WithdrawalRequest;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Base binding for the withdrawal record screen. The 6 passed to super is the number of observable

@@ -26,8 +26,8 @@ import java.util.ArrayList;
 
 import callback.ClickListener;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds the withdrawal record list. WithdrawalRequest fields drive the title, list contents,

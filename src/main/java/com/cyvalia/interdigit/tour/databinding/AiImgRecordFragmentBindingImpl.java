@@ -20,8 +20,8 @@ import java.util.ArrayList;
 
 import binder.CheckedIconBinder;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds the record screen's view model and two listeners to the refresh layout, empty-state views

@@ -14,8 +14,8 @@ import com.cyvalia.interdigit.tour.adapter.CloudCutUserWorksAdapter;
 import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutAccountActivity;
 import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutAccountViewModel;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Holds the account screen's views as final fields. The bindable variables are filled in through

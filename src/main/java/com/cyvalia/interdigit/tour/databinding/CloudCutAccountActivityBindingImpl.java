@@ -23,8 +23,8 @@ import styling.ViewStyler;
 
 import callback.ClickListener;
 
-import u4.e_2;
-import u4.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds the cloud-cut account screen: account amounts, user name and avatar, the works list and
@@ -189,7 +189,7 @@ public class CloudCutAccountActivityBindingImpl extends CloudCutAccountActivityB
         } else if (114 == variableId) {
             // Load-more and refresh go through their setters, so the same dirty bit and notify
             // apply to both paths.
-            setLoadMore((e_2) variable);
+            setLoadMore((OnLoadMoreListener) variable);
         } else if (146 == variableId) {
             this.mWorksAdapter = (CloudCutUserWorksAdapter) variable;
             synchronized (this) {
@@ -198,7 +198,7 @@ public class CloudCutAccountActivityBindingImpl extends CloudCutAccountActivityB
             notifyPropertyChanged(146);
             super.requestRebind();
         } else if (169 == variableId) {
-            setRefresh((f_2) variable);
+            setRefresh((OnRefreshListener) variable);
         } else if (13 == variableId) {
             // Sets bit 0x1000, but no block in executeBindings tests it. The proxy is read only
             // when a click arrives.
@@ -224,7 +224,7 @@ public class CloudCutAccountActivityBindingImpl extends CloudCutAccountActivityB
     }
 
     @Override
-    public void setLoadMore(@Nullable e_2 LoadMore) {
+    public void setLoadMore(@Nullable OnLoadMoreListener LoadMore) {
         this.mLoadMore = LoadMore;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
@@ -234,7 +234,7 @@ public class CloudCutAccountActivityBindingImpl extends CloudCutAccountActivityB
     }
 
     @Override
-    public void setRefresh(@Nullable f_2 Refresh) {
+    public void setRefresh(@Nullable OnRefreshListener Refresh) {
         this.mRefresh = Refresh;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
@@ -408,9 +408,9 @@ public class CloudCutAccountActivityBindingImpl extends CloudCutAccountActivityB
             mDirtyFlags = 0;
         }
         CloudCutAccountViewModel viewModel = mViewModel;
-        e_2 loadMore = mLoadMore;
+        OnLoadMoreListener loadMore = mLoadMore;
         CloudCutUserWorksAdapter worksAdapter = mWorksAdapter;
-        f_2 refresh = mRefresh;
+        OnRefreshListener refresh = mRefresh;
         int worksListVisibility = 0;
         boolean viewModelIsHaveDataGetValue = false;
         boolean viewModelSuccessRefreshGetValue = false;

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import u4.e_2;
-import u4.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binding base for the balance-details screen. It holds the views, the bindable variables, and the
@@ -35,9 +35,9 @@ public abstract class CloudCutBalanceDetailsActivityBinding extends ViewDataBind
     @Bindable
     public com.cyvalia.interdigit.tour.adapter.CloudCutBalanceDetailsAdapter mAdapter;
     @Bindable
-    public f_2 mRefresh;
+    public OnRefreshListener mRefresh;
     @Bindable
-    public e_2 mLoadMore;
+    public OnLoadMoreListener mLoadMore;
     @Bindable
     public com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutBalanceDetailsActivity.ClickProxy mClickProxy;
 
@@ -60,8 +60,8 @@ public abstract class CloudCutBalanceDetailsActivityBinding extends ViewDataBind
      * Implemented by the concrete binding, which stores the value, marks it dirty and requests a
      * rebind.
      */
-    public abstract void setRefresh(@Nullable f_2 Refresh);
+    public abstract void setRefresh(@Nullable OnRefreshListener Refresh);
 
-    public abstract void setLoadMore(@Nullable e_2 LoadMore);
+    public abstract void setLoadMore(@Nullable OnLoadMoreListener LoadMore);
 
 }

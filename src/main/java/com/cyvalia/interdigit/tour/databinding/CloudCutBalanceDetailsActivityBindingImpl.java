@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import callback.ClickListener;
 
-import u4.e_2;
-import u4.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binding for the balance details layout. It implements ClickListener.ClickCallback so that the
@@ -114,10 +114,10 @@ public class CloudCutBalanceDetailsActivityBindingImpl extends CloudCutBalanceDe
             // variable. Unknown ids return false, telling the caller this layout does not use that
             // variable.
             if (114 == variableId) {
-                setLoadMore((e_2) variable);
+                setLoadMore((OnLoadMoreListener) variable);
             }
             else if (169 == variableId) {
-                setRefresh((f_2) variable);
+                setRefresh((OnRefreshListener) variable);
             }
             else if (10 == variableId) {
                 // null is accepted. A value of the wrong type throws ClassCastException.
@@ -154,7 +154,7 @@ public class CloudCutBalanceDetailsActivityBindingImpl extends CloudCutBalanceDe
     }
 
     @Override
-    public void setLoadMore(@Nullable e_2 LoadMore) {
+    public void setLoadMore(@Nullable OnLoadMoreListener LoadMore) {
         // Bit 0x80 is part of mask 0x1180 (all | refresh | loadMore), so both listeners are
         // reapplied together.
         this.mLoadMore = LoadMore;
@@ -165,7 +165,7 @@ public class CloudCutBalanceDetailsActivityBindingImpl extends CloudCutBalanceDe
         super.requestRebind();
     }
     @Override
-    public void setRefresh(@Nullable f_2 Refresh) {
+    public void setRefresh(@Nullable OnRefreshListener Refresh) {
         // Shares the listener section with setLoadMore, so changing either one rebinds both
         // listeners in one call.
         this.mRefresh = Refresh;
@@ -282,9 +282,9 @@ public class CloudCutBalanceDetailsActivityBindingImpl extends CloudCutBalanceDe
         // false, the title and list stay null, and isHaveData false shows the image and text while
         // hiding the list.
         int viewModelIsHaveDataViewVISIBLEViewGONE = 0;
-        e_2 loadMore = mLoadMore;
+        OnLoadMoreListener loadMore = mLoadMore;
         boolean viewModelSuccessLoadMoreSafeUnbox = false;
-        f_2 refresh = mRefresh;
+        OnRefreshListener refresh = mRefresh;
         com.cyvalia.interdigit.tour.adapter.CloudCutBalanceDetailsAdapter adapter = mAdapter;
         boolean viewModelSuccessRefreshSafeUnbox = false;
         com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutBalanceDetailsViewModel viewModel = mViewModel;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvalia.interdigit.tour.adapter.CloudCutTaskListAdapter;
 import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutTaskChildViewModel;
 
-import u4.e_2;
-import u4.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Base type holding the views found by id and the bindable variables. The Impl subclass fills and
@@ -31,9 +31,9 @@ public abstract class CloudCutTaskChildFragmentBinding extends ViewDataBinding {
     @Bindable
     public CloudCutTaskChildViewModel viewModel;
     @Bindable
-    public f_2 refreshListener;
+    public OnRefreshListener refreshListener;
     @Bindable
-    public e_2 loadMoreListener;
+    public OnLoadMoreListener loadMoreListener;
     @Bindable
     public CloudCutTaskListAdapter adapter;
 
@@ -49,8 +49,8 @@ public abstract class CloudCutTaskChildFragmentBinding extends ViewDataBinding {
      * The setters store into loadMoreListener and refreshListener, not into fields named after
      * them.
      */
-    public abstract void setLoadMore(@Nullable e_2 loadMore);
+    public abstract void setLoadMore(@Nullable OnLoadMoreListener loadMore);
 
-    public abstract void setRefresh(@Nullable f_2 refresh);
+    public abstract void setRefresh(@Nullable OnRefreshListener refresh);
 
 }

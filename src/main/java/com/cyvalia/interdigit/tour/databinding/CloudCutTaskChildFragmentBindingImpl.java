@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 
-import u4.e_2;
-import u4.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * There is no include and no click callback here, so invalidateAll sets only the 0x200 bit and
@@ -68,7 +68,7 @@ public class CloudCutTaskChildFragmentBindingImpl extends CloudCutTaskChildFragm
             // 114 and 169 go through the setters. Each id must equal the one passed to
             // notifyPropertyChanged.
             if (114 == variableId) {
-                setLoadMore((e_2) variable);
+                setLoadMore((OnLoadMoreListener) variable);
             }
             else if (17 == variableId) {
                 // Setting null makes the next pass read every field as false or null.
@@ -80,7 +80,7 @@ public class CloudCutTaskChildFragmentBindingImpl extends CloudCutTaskChildFragm
                 super.requestRebind();
             }
             else if (169 == variableId) {
-                setRefresh((f_2) variable);
+                setRefresh((OnRefreshListener) variable);
             }
             else if (207 == variableId) {
                 this.adapter = (com.cyvalia.interdigit.tour.adapter.CloudCutTaskListAdapter) variable;
@@ -97,7 +97,7 @@ public class CloudCutTaskChildFragmentBindingImpl extends CloudCutTaskChildFragm
     }
 
     @Override
-    public void setLoadMore(@Nullable e_2 LoadMore) {
+    public void setLoadMore(@Nullable OnLoadMoreListener LoadMore) {
         // Bit 0x20 is in mask 0x2a0, which rebinds both listeners in one call.
         this.loadMoreListener = LoadMore;
         synchronized(this) {
@@ -107,7 +107,7 @@ public class CloudCutTaskChildFragmentBindingImpl extends CloudCutTaskChildFragm
         super.requestRebind();
     }
     @Override
-    public void setRefresh(@Nullable f_2 Refresh) {
+    public void setRefresh(@Nullable OnRefreshListener Refresh) {
         // Bit 0x80 shares mask 0x2a0 with loadMore.
         this.refreshListener = Refresh;
         synchronized(this) {
@@ -193,11 +193,11 @@ public class CloudCutTaskChildFragmentBindingImpl extends CloudCutTaskChildFragm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        e_2 loadMore = this.loadMoreListener;
+        OnLoadMoreListener loadMore = this.loadMoreListener;
         // Held as BasePageViewModel, so the viewModel field's type must stay assignable to it, and
         // the getters below are called through that type.
         com.cyvalia.interdigit.tour.base.BasePageViewModel viewModel = this.viewModel;
-        f_2 refresh = this.refreshListener;
+        OnRefreshListener refresh = this.refreshListener;
         com.cyvalia.interdigit.tour.adapter.CloudCutTaskListAdapter adapter = this.adapter;
         ObservableField viewModelIsHaveData = null;
         java.lang.Boolean viewModelIsHaveDataGet = null;

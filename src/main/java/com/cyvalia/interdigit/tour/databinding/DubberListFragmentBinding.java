@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvalia.interdigit.tour.adapter.NewDubberListAdapter;
 import com.cyvalia.interdigit.tour.ui.fragment.DubberListViewModel;
 
-import u4.e_2;
-import u4.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Base binding for the dubber list screen. It declares the two view references and four bindable
@@ -26,9 +26,9 @@ public abstract class DubberListFragmentBinding extends ViewDataBinding {
     @Bindable
     public NewDubberListAdapter mAdapter;
     @Bindable
-    public e_2 mLoadMoreListener;
+    public OnLoadMoreListener mLoadMoreListener;
     @Bindable
-    public f_2 mRefreshListener;
+    public OnRefreshListener mRefreshListener;
 
     @NonNull
     public final ImageView emptyImage;
@@ -44,7 +44,7 @@ public abstract class DubberListFragmentBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setDubberListLoadMore(@Nullable e_2 LoadMoreListener);
+    public abstract void setDubberListLoadMore(@Nullable OnLoadMoreListener LoadMoreListener);
 
-    public abstract void setDubberListRefresh(@Nullable f_2 RefreshListener);
+    public abstract void setDubberListRefresh(@Nullable OnRefreshListener RefreshListener);
 }

@@ -22,8 +22,8 @@ import com.cyvalia.interdigit.tour.ui.fragment.DubberListViewModel;
 
 import java.util.ArrayList;
 
-import u4.e_2;
-import u4.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Wires a paged list. Seven view model State fields drive the refresh layout, the empty
@@ -99,10 +99,10 @@ public class DubberListFragmentBindingImpl extends DubberListFragmentBinding {
             super.requestRebind();
         }
         else if (71 == variableId) {
-            setDubberListLoadMore((e_2) variable);
+            setDubberListLoadMore((OnLoadMoreListener) variable);
         }
         else if (72 == variableId) {
-            setDubberListRefresh((f_2) variable);
+            setDubberListRefresh((OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class DubberListFragmentBindingImpl extends DubberListFragmentBinding {
     }
 
     @Override
-    public void setDubberListLoadMore(@Nullable e_2 LoadMoreListener) {
+    public void setDubberListLoadMore(@Nullable OnLoadMoreListener LoadMoreListener) {
         this.mLoadMoreListener = LoadMoreListener;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -120,7 +120,7 @@ public class DubberListFragmentBindingImpl extends DubberListFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setDubberListRefresh(@Nullable f_2 RefreshListener) {
+    public void setDubberListRefresh(@Nullable OnRefreshListener RefreshListener) {
         this.mRefreshListener = RefreshListener;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -227,8 +227,8 @@ public class DubberListFragmentBindingImpl extends DubberListFragmentBinding {
         // Fields are copied to locals once, so the whole pass works from one snapshot.
         BasePageViewModel viewModel = mViewModel;
         NewDubberListAdapter adapter = mAdapter;
-        e_2 loadMoreListener = mLoadMoreListener;
-        f_2 refreshListener = mRefreshListener;
+        OnLoadMoreListener loadMoreListener = mLoadMoreListener;
+        OnRefreshListener refreshListener = mRefreshListener;
         boolean viewModelSucccssLoadMoreWithNoMoreDataGet = false;
         boolean viewModelNoMoreDataGet = false;
         boolean viewModelNotifyDataListGet = false;

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cyvalia.interdigit.tour.adapter.DetailsFriendsAdapter;
 import com.cyvalia.interdigit.tour.ui.fragment.UserDetailsFriendsRequest;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public abstract class FragmentDetailsFriendsBinding extends ViewDataBinding {
 

@@ -26,8 +26,8 @@ import java.util.ArrayList;
 
 import shape.ViewStyler;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Dirty bits: 0x1 successRefresh, 0x2 submit, 0x4 succrssLoadMoreWithNoMoreData, 0x8

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cyvalia.interdigit.tour.adapter.DetailsMoneyAdapter;
 import com.cyvalia.interdigit.tour.ui.fragment.MoneyDetailsRequest;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binding for the money details list: request, refresh and load-more listeners, adapter and one

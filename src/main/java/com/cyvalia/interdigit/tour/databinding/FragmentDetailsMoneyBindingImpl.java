@@ -23,8 +23,8 @@ import com.cyvalia.interdigit.tour.ui.fragment.MoneyDetailsRequest;
 
 import java.util.ArrayList;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds the money-detail page: five observable fields of the request drive the refresh layout, the

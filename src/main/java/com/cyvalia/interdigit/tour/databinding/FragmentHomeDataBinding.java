@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvalia.interdigit.tour.adapter.HomeFragmentDataAdapter;
 import com.cyvalia.interdigit.tour.ui.fragment.HomeFragmentDataRequest;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Holds three views and four Bindable values for the home data layout. Setting and binding those

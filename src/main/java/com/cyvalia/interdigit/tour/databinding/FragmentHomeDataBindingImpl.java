@@ -24,8 +24,8 @@ import java.util.ArrayList;
 
 import l5.ViewStyler;
 
-import u4.e_2;
-import u4.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds the home goods page: a refresh layout driven by five observables on the request, a goods
@@ -99,7 +99,7 @@ public class FragmentHomeDataBindingImpl extends FragmentHomeDataBinding  {
                 super.requestRebind();
             }
             else if (101 == variableId) {
-                setHomeFragmentDataGoodsRefresh((f_2) variable);
+                setHomeFragmentDataGoodsRefresh((OnRefreshListener) variable);
             }
             else if (99 == variableId) {
                 this.mAdapter = (HomeFragmentDataAdapter) variable;
@@ -110,7 +110,7 @@ public class FragmentHomeDataBindingImpl extends FragmentHomeDataBinding  {
                 super.requestRebind();
             }
             else if (100 == variableId) {
-                setHomeFragmentDataGoodsLoadMore((e_2) variable);
+                setHomeFragmentDataGoodsLoadMore((OnLoadMoreListener) variable);
             }
             else {
                 variableSet = false;
@@ -119,7 +119,7 @@ public class FragmentHomeDataBindingImpl extends FragmentHomeDataBinding  {
     }
 
     @Override
-    public void setHomeFragmentDataGoodsLoadMore(@Nullable e_2 goodsLoadMoreListener) {
+    public void setHomeFragmentDataGoodsLoadMore(@Nullable OnLoadMoreListener goodsLoadMoreListener) {
         this.mHomeFragmentDataGoodsLoadMore = goodsLoadMoreListener;
         synchronized(this) {
             // Shares the 0x340 mask with the refresh listener, so a change to either re-installs
@@ -131,7 +131,7 @@ public class FragmentHomeDataBindingImpl extends FragmentHomeDataBinding  {
     }
 
     @Override
-    public void setHomeFragmentDataGoodsRefresh(@Nullable f_2 goodsRefreshListener) {
+    public void setHomeFragmentDataGoodsRefresh(@Nullable OnRefreshListener goodsRefreshListener) {
         this.mHomeFragmentDataGoodsRefresh = goodsRefreshListener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -231,8 +231,8 @@ public class FragmentHomeDataBindingImpl extends FragmentHomeDataBinding  {
         ObservableField vmSuccessLoadMore = null;
         Boolean vmIsHaveDataGetBoxed = null;
         BasePageViewModel request = mRequest;
-        f_2 goodsRefreshListener = mHomeFragmentDataGoodsRefresh;
-        e_2 goodsLoadMoreListener = mHomeFragmentDataGoodsLoadMore;
+        OnRefreshListener goodsRefreshListener = mHomeFragmentDataGoodsRefresh;
+        OnLoadMoreListener goodsLoadMoreListener = mHomeFragmentDataGoodsLoadMore;
         HomeFragmentDataAdapter adapter = mAdapter;
 
         Boolean vmSuccessLoadMoreGetBoxed = null;

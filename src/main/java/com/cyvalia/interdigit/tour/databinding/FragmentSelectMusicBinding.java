@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cyvalia.interdigit.tour.adapter.BackMusicAdapter;
 import com.cyvalia.interdigit.tour.ui.fragment.SelectMusicFragmentRequest;
 
-import u4.e_2;
-import u4.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Holds the list view and the bindable adapter, request data and two listener variables.
@@ -28,9 +28,9 @@ public abstract class FragmentSelectMusicBinding extends ViewDataBinding {
     @Bindable
     public SelectMusicFragmentRequest mRequestData;
     @Bindable
-    public f_2 mRefreshListener;
+    public OnRefreshListener mRefreshListener;
     @Bindable
-    public e_2 mLoadMoreListener;
+    public OnLoadMoreListener mLoadMoreListener;
 
     public FragmentSelectMusicBinding(Object _bindingComponent, View _root
         , ImageView listView
@@ -40,8 +40,8 @@ public abstract class FragmentSelectMusicBinding extends ViewDataBinding {
         this.listView = listView;
     }
 
-    public abstract void setBackMusicFragmentDataGoodsRefresh(@Nullable f_2 backMusicFragmentDataGoodsRefresh);
+    public abstract void setBackMusicFragmentDataGoodsRefresh(@Nullable OnRefreshListener backMusicFragmentDataGoodsRefresh);
 
-    public abstract void setBackMusicFragmentDataGoodsLoadMore(@Nullable e_2 backMusicFragmentDataGoodsLoadMore);
+    public abstract void setBackMusicFragmentDataGoodsLoadMore(@Nullable OnLoadMoreListener backMusicFragmentDataGoodsLoadMore);
 
 }

@@ -22,8 +22,8 @@ import com.cyvalia.interdigit.tour.ui.fragment.SelectMusicFragmentRequest;
 
 import java.util.ArrayList;
 
-import u4.OnLoadMoreListener;
-import u4.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds the music page: mboundView1 (refresh layout), mboundView2 (list), mboundView3 and ivEmpty

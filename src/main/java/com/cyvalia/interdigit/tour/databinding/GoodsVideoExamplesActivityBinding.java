@@ -16,8 +16,8 @@ import com.cyvalia.interdigit.tour.adapter.GoodsVideoExamplesAdapter;
 import com.cyvalia.interdigit.tour.ui.activity.GoodsVideoExamplesActivity;
 import com.cyvalia.interdigit.tour.ui.activity.GoodsVideoExamplesViewModel;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 商品视频示例Activity的基类绑定类

@@ -34,8 +34,8 @@ import views.CheckedIconBinder;
 import views.ViewStyler;
 import callback.ClickListener;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 商品视频示例Activity的数据绑定实现类

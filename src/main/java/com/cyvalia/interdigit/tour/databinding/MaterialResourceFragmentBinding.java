@@ -13,8 +13,8 @@ import com.cyvalia.interdigit.tour.adapter.CollegeResourceAdapter;
 import com.cyvalia.interdigit.tour.adapter.MaterialResourceAdapter;
 import com.cyvalia.interdigit.tour.ui.fragment.material.MaterialResourceViewModel;
 
-import u4.e_2;
-import u4.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public abstract class MaterialResourceFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -24,10 +24,10 @@ public abstract class MaterialResourceFragmentBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @Bindable
-  public f_2 mRefreshListener;
+  public OnRefreshListener mRefreshListener;
 
   @Bindable
-  public e_2 mLoadMoreListener;
+  public OnLoadMoreListener mLoadMoreListener;
 
   @Bindable
   public CollegeResourceAdapter mCollegeAdapter;
@@ -51,10 +51,10 @@ public abstract class MaterialResourceFragmentBinding extends ViewDataBinding {
    * Setter for mRefreshListener. The implementation also notifies variable id 125 and schedules a
    * rebind.
    */
-  public abstract void setMaterialRefresh(@Nullable f_2 refreshListener);
+  public abstract void setMaterialRefresh(@Nullable OnRefreshListener refreshListener);
 
   /**
    * Setter for mLoadMoreListener, notified as variable id 124.
    */
-  public abstract void setMaterialLoadMore(@Nullable e_2 loadMoreListener);
+  public abstract void setMaterialLoadMore(@Nullable OnLoadMoreListener loadMoreListener);
 }

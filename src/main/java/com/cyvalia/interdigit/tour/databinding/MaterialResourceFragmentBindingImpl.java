@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.cyvalia.interdigit.tour.reform.State;
 
-import u4.e_2;
-import u4.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class MaterialResourceFragmentBindingImpl extends MaterialResourceFragmentBinding  {
 
@@ -73,7 +73,7 @@ public class MaterialResourceFragmentBindingImpl extends MaterialResourceFragmen
             super.requestRebind();
         }
         else if (125 == variableId) {
-            setMaterialRefresh((f_2) variable);
+            setMaterialRefresh((OnRefreshListener) variable);
         }
         else if (25 == variableId) {
             this.mCollegeAdapter = (com.cyvalia.interdigit.tour.adapter.CollegeResourceAdapter) variable;
@@ -94,7 +94,7 @@ public class MaterialResourceFragmentBindingImpl extends MaterialResourceFragmen
             super.requestRebind();
         }
         else if (124 == variableId) {
-            setMaterialLoadMore((e_2) variable);
+            setMaterialLoadMore((OnLoadMoreListener) variable);
         }
         else {
             // Any other id is reported as not handled here.
@@ -104,7 +104,7 @@ public class MaterialResourceFragmentBindingImpl extends MaterialResourceFragmen
     }
 
     @Override
-    public void setMaterialRefresh(@Nullable f_2 MaterialRefresh) {
+    public void setMaterialRefresh(@Nullable OnRefreshListener MaterialRefresh) {
         this.mRefreshListener = MaterialRefresh;
         synchronized(this) {
             // 0x80 and 0x400 only reach the 0xc80 mask, so a change to either listener re-applies
@@ -115,7 +115,7 @@ public class MaterialResourceFragmentBindingImpl extends MaterialResourceFragmen
         super.requestRebind();
     }
     @Override
-    public void setMaterialLoadMore(@Nullable e_2 MaterialLoadMore) {
+    public void setMaterialLoadMore(@Nullable OnLoadMoreListener MaterialLoadMore) {
         this.mLoadMoreListener = MaterialLoadMore;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -209,11 +209,11 @@ public class MaterialResourceFragmentBindingImpl extends MaterialResourceFragmen
             mDirtyFlags = 0;
         }
         com.cyvalia.interdigit.tour.ui.fragment.material.MaterialResourceViewModel viewModel = mViewModel;
-        f_2 materialRefresh = mRefreshListener;
+        OnRefreshListener materialRefresh = mRefreshListener;
         // Starts as the college adapter and is replaced below only when type is 701.
         com.cyvalia.interdigit.tour.base.SimpleDataBindingAdapter recyclerAdapter = mCollegeAdapter;
         com.cyvalia.interdigit.tour.adapter.MaterialResourceAdapter materialAdapter = mMaterialAdapter;
-        e_2 materialLoadMore = mLoadMoreListener;
+        OnLoadMoreListener materialLoadMore = mLoadMoreListener;
         boolean viewModelSuccrssLoadMoreWithNoMoreDataGet = false;
         boolean viewModelSuccessRefreshGet = false;
         java.util.ArrayList viewModelSubmitGet = null;

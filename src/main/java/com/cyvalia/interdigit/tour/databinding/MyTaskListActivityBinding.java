@@ -14,8 +14,8 @@ import com.cyvalia.interdigit.tour.adapter.HomeFragmentDataAdapter;
 import com.cyvalia.interdigit.tour.ui.activity.MyTaskDataRequest;
 import com.cyvalia.interdigit.tour.ui.activity.MyTaskListActivity;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Base binding for the task list screen. baseTitle is an included binding, and the other views are

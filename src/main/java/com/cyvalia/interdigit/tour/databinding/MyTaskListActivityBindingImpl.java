@@ -25,8 +25,8 @@ import java.util.ArrayList;
 
 import callback.ClickListener;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds the task-list screen. Each mDirtyFlags bit marks one input: 0x1 haveData, 0x2 baseTitle,

@@ -14,8 +14,8 @@ import com.cyvalia.interdigit.tour.adapter.PeascodVideoTaskAdapter;
 import com.cyvalia.interdigit.tour.ui.activity.PeascodMotionVideoRecordActivity;
 import com.cyvalia.interdigit.tour.ui.activity.PeascodMotionVideoRecordViewModel;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 动作录制

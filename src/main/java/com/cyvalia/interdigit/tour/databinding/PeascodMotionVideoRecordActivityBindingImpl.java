@@ -27,8 +27,8 @@ import l5.CheckedIconBinder;
 
 import m5.ClickListener;
 
-import u4.OnLoadMoreListener;
-import u4.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binding for the motion video record screen. Bits of mDirtyFlags mark what changed: 0x1 the

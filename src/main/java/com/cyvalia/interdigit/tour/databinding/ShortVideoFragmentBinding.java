@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvalia.interdigit.tour.adapter.ShortVideoListAdapter;
 import com.cyvalia.interdigit.tour.ui.fragment.ShortVideoViewModel;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public abstract class ShortVideoFragmentBinding extends ViewDataBinding {
 

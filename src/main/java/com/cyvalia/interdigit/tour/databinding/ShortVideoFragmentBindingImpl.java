@@ -22,8 +22,8 @@ import com.cyvalia.interdigit.tour.ui.fragment.ShortVideoViewModel;
 
 import java.util.ArrayList;
 
-import u4.e_2;
-import u4.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds the short video list screen. View model flags drive the refresh layout's finish calls, the
@@ -104,10 +104,10 @@ public class ShortVideoFragmentBindingImpl extends ShortVideoFragmentBinding {
         }
         else if (114 == variableId) {
             // A value of the wrong type throws ClassCastException here.
-            setLoadMore((e_2) variable);
+            setLoadMore((OnLoadMoreListener) variable);
         }
         else if (169 == variableId) {
-            setRefresh((f_2) variable);
+            setRefresh((OnRefreshListener) variable);
         }
         else if (184 == variableId) {
             this.mViewModel = (ShortVideoViewModel) variable;
@@ -124,7 +124,7 @@ public class ShortVideoFragmentBindingImpl extends ShortVideoFragmentBinding {
     }
 
     @Override
-    public void setLoadMore(@Nullable e_2 LoadMore) {
+    public void setLoadMore(@Nullable OnLoadMoreListener LoadMore) {
         this.mLoadMore = LoadMore;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -133,7 +133,7 @@ public class ShortVideoFragmentBindingImpl extends ShortVideoFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setRefresh(@Nullable f_2 Refresh) {
+    public void setRefresh(@Nullable OnRefreshListener Refresh) {
         this.mRefresh = Refresh;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -218,8 +218,8 @@ public class ShortVideoFragmentBindingImpl extends ShortVideoFragmentBinding {
             mDirtyFlags = 0;
         }
         ShortVideoListAdapter listAdapter = mListAdapter;
-        e_2 loadMore = mLoadMore;
-        f_2 refresh = mRefresh;
+        OnLoadMoreListener loadMore = mLoadMore;
+        OnRefreshListener refresh = mRefresh;
         BasePageViewModel viewModel = mViewModel;
         boolean viewModelSuccrssLoadMoreWithNoMoreDataObjGet = false;
         int viewModelHaveDataObjGetViewGONEViewVISIBLE = 0;

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cyvalia.interdigit.tour.adapter.SyjInfoListAdapter;
 import com.cyvalia.interdigit.tour.ui.fragment.SyjCategoryRequest;
 
-import u4.e_2;
-import u4.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binding for the category page: an image view plus the refresh listener, request, adapter and
@@ -24,7 +24,7 @@ public abstract class SyjCategoryFragmentBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     @Bindable
-    public f_2 mRefreshListener;
+    public OnRefreshListener mRefreshListener;
 
     @Bindable
     public SyjCategoryRequest mRequest;
@@ -33,7 +33,7 @@ public abstract class SyjCategoryFragmentBinding extends ViewDataBinding {
     public SyjInfoListAdapter mAdapter;
 
     @Bindable
-    public e_2 mLoadMoreListener;
+    public OnLoadMoreListener mLoadMoreListener;
 
     public SyjCategoryFragmentBinding(Object _bindingComponent, View _root, ImageView imageView) {
         super(_bindingComponent, _root, 5);
@@ -43,10 +43,10 @@ public abstract class SyjCategoryFragmentBinding extends ViewDataBinding {
     /**
      * Setter for the refresh listener. setVariable with id 101 routes here.
      */
-    public abstract void setHomeFragmentDataGoodsRefresh(@Nullable f_2 refreshListener);
+    public abstract void setHomeFragmentDataGoodsRefresh(@Nullable OnRefreshListener refreshListener);
 
     /**
      * Setter for the load-more listener. setVariable with id 100 routes here.
      */
-    public abstract void setHomeFragmentDataGoodsLoadMore(@Nullable e_2 loadMoreListener);
+    public abstract void setHomeFragmentDataGoodsLoadMore(@Nullable OnLoadMoreListener loadMoreListener);
 }

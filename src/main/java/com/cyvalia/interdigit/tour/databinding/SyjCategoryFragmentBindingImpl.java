@@ -10,8 +10,8 @@ import androidx.databinding.ObservableField;
 import com.cyvalia.interdigit.tour.base.BasePageViewModel;
 import com.cyvalia.interdigit.tour.reform.State;
 
-import u4.e_2;
-import u4.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds five State fields of request to the refresh layout, the image and text visibility, and the
@@ -76,7 +76,7 @@ public class SyjCategoryFragmentBindingImpl extends SyjCategoryFragmentBinding {
         if (101 == variableId) {
             // Routed through the setter, so this path and a direct call both mark flag 5 and
             // notify the same way.
-            setHomeFragmentDataGoodsRefresh((f_2) variable);
+            setHomeFragmentDataGoodsRefresh((OnRefreshListener) variable);
         }
         // 192: request
         else if (192 == variableId) {
@@ -98,7 +98,7 @@ public class SyjCategoryFragmentBindingImpl extends SyjCategoryFragmentBinding {
         }
         // 100: load more listener
         else if (100 == variableId) {
-            setHomeFragmentDataGoodsLoadMore((e_2) variable);
+            setHomeFragmentDataGoodsLoadMore((OnLoadMoreListener) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class SyjCategoryFragmentBindingImpl extends SyjCategoryFragmentBinding {
     }
 
     @Override
-    public void setHomeFragmentDataGoodsRefresh(@Nullable f_2 RefreshListener) {
+    public void setHomeFragmentDataGoodsRefresh(@Nullable OnRefreshListener RefreshListener) {
         this.mRefreshListener = RefreshListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -116,7 +116,7 @@ public class SyjCategoryFragmentBindingImpl extends SyjCategoryFragmentBinding {
         super.requestRebind();
     }
     @Override
-    public void setHomeFragmentDataGoodsLoadMore(@Nullable e_2 LoadMoreListener) {
+    public void setHomeFragmentDataGoodsLoadMore(@Nullable OnLoadMoreListener LoadMoreListener) {
         this.mLoadMoreListener = LoadMoreListener;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -190,7 +190,7 @@ public class SyjCategoryFragmentBindingImpl extends SyjCategoryFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        f_2 refreshListener = mRefreshListener;
+        OnRefreshListener refreshListener = mRefreshListener;
         boolean vmDataDismissLoadWithNoMore = false;
         java.util.ArrayList vmDataSubmit = null;
         int viewVISIBLERequestDataIsHaveDataViewVISIBLEViewGONE = 0;
@@ -202,7 +202,7 @@ public class SyjCategoryFragmentBindingImpl extends SyjCategoryFragmentBinding {
         ObservableField RequestIsHaveData = null;
         ObservableField RequestSuccrssLoadMoreWithNoMoreData = null;
         Object RequestIsHaveDataGetValue = null;
-        e_2 loadMoreListener = mLoadMoreListener;
+        OnLoadMoreListener loadMoreListener = mLoadMoreListener;
         java.lang.Object RequestSuccrssLoadMoreWithNoMoreDataGetValue = null;
         ObservableField RequestSubmit = null;
         ObservableField RequestSuccessRefresh = null;

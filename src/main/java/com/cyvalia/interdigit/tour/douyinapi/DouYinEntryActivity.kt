@@ -1,19 +1,24 @@
 package com.cyvalia.interdigit.tour.douyinapi
 
-import a0.d_2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization
+import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler
+import com.bytedance.sdk.open.aweme.common.model.BaseReq
+import com.bytedance.sdk.open.aweme.common.model.BaseResp
+import com.bytedance.sdk.open.aweme.share.Share
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi
 import com.kunminx.architecture.domain.message.MutableResult
 import com.cyvalia.interdigit.tour.app.AppViewModel
 import com.cyvalia.interdigit.tour.reform.showToast
 import com.cyvalia.interdigit.tour.viewmodel.ViewModelScope
 
-class DouYinEntryActivity : Activity(), l3.a_2 {
+class DouYinEntryActivity : Activity(), IApiEventHandler {
     private val TAG = "DouYinEntryActivity->"
-    lateinit var douYinOpenApi: r3.a_2
+    lateinit var douYinOpenApi: DouYinOpenApi
     lateinit var appViewModel:AppViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -23,15 +28,15 @@ class DouYinEntryActivity : Activity(), l3.a_2 {
         appViewModel = ViewModelScope().getApplicationScopeViewModel(AppViewModel::class.java)
         // Passes the launching intent to the API object with this activity as the callback target,
         // so onReq, onResp or onErrorIntent can be called on it.
-        douYinOpenApi = d_2.i(this)
-            (douYinOpenApi as s3.c_2).a(intent, this)
+        douYinOpenApi = DouYinOpenApiFactory.create(this)
+            douYinOpenApi.handleIntent(intent, this)
     }
 
-    override fun onReq(req: m3.a_2) {
+    override fun onReq(req: BaseReq) {
 
     }
 
-    override fun onResp(resp: m3.b_2) {
+    override fun onResp(resp: BaseResp) {
         resp.let {
             when(it.type){
                 // authorization result
@@ -49,11 +54,11 @@ class DouYinEntryActivity : Activity(), l3.a_2 {
                 }
                 // share result
                 4 -> {
-                    val share=it as o3.c_2
-                    (appViewModel.dyShare as MutableResult<o3.c_2>).postValue(it)
+                    val share=it as Share.Response
+                    (appViewModel.dyShare as MutableResult<Share.Response>).postValue(it)
                     Log.e(
                         TAG,
-                        "分享,errorCode: ${share.errorCode}subcode${share.b} Error Msg : ${share.errorMsg}"
+                        "分享,errorCode: ${share.errorCode}subcode${share.subCode} Error Msg : ${share.errorMsg}"
                     )
                 }
             }

@@ -6,11 +6,12 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.cyvalia.interdigit.tour.utils.Utils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ossauth.UploadAuth
-import osscallback.ProgressCallback
-import ossclient.UploadClient
-import ossclient.UploadConfig
-import ossrequest.UploadRequest
+import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.ClientConfiguration
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
 
 /**
  * Only one instance exists, reached through getInstance, because the constructor is private.
@@ -23,21 +24,22 @@ class File_Upload private constructor() {
             return file
         }
 
-        private fun upLoadCheckUser(): UploadAuth {
-            return UploadAuth()
+        private fun upLoadCheckUser(): OSSCredentialProvider {
+            // No access key is configured: empty credentials.
+            return OSSPlainTextAKSKCredentialProvider("", "")
         }
 
-        private fun upLoadConfig(): UploadConfig {
-            val xc = UploadConfig()
-            xc.connectTimeout = 15 * 1000
+        private fun upLoadConfig(): ClientConfiguration {
+            val xc = ClientConfiguration()
+            xc.connectionTimeout = 15 * 1000
             xc.socketTimeout = 15 * 1000
-            xc.maxRetries = 5
-            xc.maxConcurrentRequests = (0)
+            xc.maxErrorRetry = 5
+            xc.maxConcurrentRequest = (0)
             return xc
         }
     }
 
-    private val progress: ProgressCallback<UploadRequest> = ProgressCallback { _, currentSize, totalSize ->
+    private val progress: OSSProgressCallback<PutObjectRequest> = OSSProgressCallback { _, currentSize, totalSize ->
         if (currentSize == totalSize) {
             Log.e("upload ", "up success")
         }
@@ -48,12 +50,12 @@ class File_Upload private constructor() {
     ) = withContext(Dispatchers.IO) {
         try {
             // Each call builds a new client with fresh auth and config.
-            val client = UploadClient(
+            val client = OSSClient(
                 Utils.getApp(), upLoadCheckUser(), upLoadConfig()
             )
-            val put = UploadRequest(bucketName, objectName, path) //本地文件地址
-            put.progressListener = (progress)
-            client.upload(put)
+            val put = PutObjectRequest(bucketName, objectName, path) //本地文件地址
+            put.progressCallback = (progress)
+            client.putObject(put)
             // Reached only if upload returns without throwing. The URL uses objectName alone;
             // bucketName is not part of it.
             upSuccessCallback("http://files.upload.example/$objectName")

@@ -31,9 +31,9 @@ class HeaderInterceptorData {
         publicRequestMap["phoneModel"] = getDeviceModel()
         publicRequestMap["phoneOs"] = getDeviceOS()
         publicRequestMap["phoneOsVersion"] = getDeviceOSVersion()
-        publicRequestMap["packageVersion"] = getAppVersion()
+        publicRequestMap["packageVersion"] = getAppVersion() ?: ""
         publicRequestMap["timestamp"] = ""
-        publicRequestMap["channel"] = getChannel(Utils.getApp())
+        publicRequestMap["channel"] = Utils.getApp().getChannel()
     }
 
     /**

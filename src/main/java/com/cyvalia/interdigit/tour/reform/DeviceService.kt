@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
-import channel.TaskResultCallback
+import com.bytedance.hume.readapk.HumeSDK
 import com.cyvalia.interdigit.tour.R
 import com.cyvalia.interdigit.tour.utils.Utils
 
@@ -73,11 +73,11 @@ private fun Context.getMyAppVersion() =
 
 // Falls back to "dev" when no channel is configured.
 fun Context.getChannel(): String {
-    return if (TaskResultCallback.channelOf(this) == null) {
+    return if (HumeSDK.getChannel(this) == null) {
         "dev"
     } else {
         // channelOf is called a second time here, and the elvis turns a null from this second call
         // into an empty string.
-        TaskResultCallback.channelOf(this) ?: ""
+        HumeSDK.getChannel(this) ?: ""
     }
 }

@@ -24,4 +24,12 @@ public final class ApiResult<T> {
         this.data = null;
         this.status = error;
     }
+
+    public T getResult() {
+        return data;
+    }
+
+    public ResponseStatus getResponseStatus() {
+        return status;
+    }
 }

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import app.widget.ImageLoaders
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.cyvalia.interdigit.tour.R
 
@@ -32,7 +32,7 @@ class CustomtVideoIjk(context: Context, attributeSet: AttributeSet) : StandardGS
         super.init(context)
         iv = findViewById(R.id.loadingIv)
         // The loading GIF stays visible until playback starts.
-        ImageLoaders.loadGif(b_2.c(context!!).b(context), iv, R.drawable.loading)
+        ImageLoaders.loadGif(Glide.with(context!!), iv, R.drawable.loading)
         // This runs after super.init so that the controls from the layout exist before they are
         // hidden.
         hideAllWidget()

@@ -9,7 +9,7 @@ import android.view.ViewOutlineProvider
 import android.widget.ImageView
 import app.widget.ImageLoaders
 import util.DensityUtils
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.cyvalia.interdigit.tour.R
 
@@ -33,7 +33,7 @@ class FirstVideoIjk(context: Context, attributeSet: AttributeSet) : StandardGSYV
     override fun init(context: Context?) {
         super.init(context)
         iv = findViewById(R.id.loadingIv)
-        ImageLoaders.loadGif(b_2.c(context!!).b(context), iv, R.drawable.loading)
+        ImageLoaders.loadGif(Glide.with(context!!), iv, R.drawable.loading)
         // This runs after super.init so that the controls from the layout exist before they are
         // hidden.
         hideAllWidget()

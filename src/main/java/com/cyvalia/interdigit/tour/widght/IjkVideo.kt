@@ -2,7 +2,7 @@ package com.cyvalia.interdigit.tour.widght
 
 import android.content.Context
 import android.util.AttributeSet
-import com.shuyu.gsyvideoplayer.render.view.a_2
+import com.shuyu.gsyvideoplayer.render.view.IGSYRenderView
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.cyvalia.interdigit.tour.R
 
@@ -18,13 +18,13 @@ class IjkVideo(context: Context, attributeSet: AttributeSet) : StandardGSYVideoP
     override fun changeTextureViewShowType() {
         if (mTextureView != null) {
             val params = textureParams
-            val item = mTextureView.a as a_2
+            val item = mTextureView.showView as IGSYRenderView
             val layoutParams = item.renderView.layoutParams
             // This throws if the render view has no layout params yet.
             layoutParams!!.width = params
             layoutParams.height = params
-            if (mTextureView.a != null) {
-                (mTextureView.a as a_2).renderView.layoutParams = layoutParams
+            if (mTextureView.showView != null) {
+                (mTextureView.showView as IGSYRenderView).renderView.layoutParams = layoutParams
             }
         }
     }

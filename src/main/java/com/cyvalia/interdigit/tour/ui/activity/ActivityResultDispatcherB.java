@@ -3,7 +3,7 @@ package com.cyvalia.interdigit.tour.ui.activity;
 import com.cyvalia.interdigit.tour.request.ApiResult;
 import com.cyvalia.interdigit.tour.ui.creation.CreationResultActivity;
 
-import app.share.PublishResult;
+import com.bytedance.sdk.open.aweme.share.Share;
 
 // Forwards each observed value to the activity handler selected by index.
 public final class ActivityResultDispatcherB implements androidx.lifecycle.Observer {
@@ -73,9 +73,9 @@ public final class ActivityResultDispatcherB implements androidx.lifecycle.Obser
                 break;
             }
             case 12: {
-                // Unlike the other cases, this one expects a PublishResult, so the source wired to
+                // Unlike the other cases, this one expects a Share.Response, so the source wired to
                 // index 12 must emit that type.
-                TaskVideoPublishActivity.handlePublishResult((TaskVideoPublishActivity) activity, (PublishResult) t);
+                TaskVideoPublishActivity.handlePublishResult((TaskVideoPublishActivity) activity, (Share.Response) t);
                 break;
             }
             case 13: {

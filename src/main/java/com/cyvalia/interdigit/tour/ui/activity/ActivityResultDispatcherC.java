@@ -3,7 +3,7 @@ package com.cyvalia.interdigit.tour.ui.activity;
 import com.cyvalia.interdigit.tour.base.DubberListState;
 import com.cyvalia.interdigit.tour.request.ApiResult;
 
-import app.share.PublishResult;
+import com.bytedance.sdk.open.aweme.share.Share;
 
 // Forwards each observed value to the activity handler selected by index.
 public final class ActivityResultDispatcherC implements androidx.lifecycle.Observer {
@@ -58,8 +58,8 @@ public final class ActivityResultDispatcherC implements androidx.lifecycle.Obser
                 break;
             }
             case 8: {
-                // This case expects a PublishResult rather than an ApiResult.
-                RenderVideoActivity.onShareResult((RenderVideoActivity) activity, (PublishResult) t);
+                // This case expects a Share.Response rather than an ApiResult.
+                RenderVideoActivity.onShareResult((RenderVideoActivity) activity, (Share.Response) t);
                 break;
             }
             case 9: {

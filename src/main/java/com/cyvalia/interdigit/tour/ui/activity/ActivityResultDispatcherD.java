@@ -2,7 +2,7 @@ package com.cyvalia.interdigit.tour.ui.activity;
 
 import com.cyvalia.interdigit.tour.request.ApiResult;
 
-import app.share.PublishResult;
+import com.bytedance.sdk.open.aweme.share.Share;
 
 // Forwards each observed value to the activity handler selected by index.
 public final class ActivityResultDispatcherD implements androidx.lifecycle.Observer {
@@ -76,8 +76,8 @@ public final class ActivityResultDispatcherD implements androidx.lifecycle.Obser
                 break;
             }
             case 13: {
-                // This case expects a PublishResult rather than an ApiResult.
-                TaskDetailsActivity.onShareResult((TaskDetailsActivity) activity, (PublishResult) t);
+                // This case expects a Share.Response rather than an ApiResult.
+                TaskDetailsActivity.onShareResult((TaskDetailsActivity) activity, (Share.Response) t);
                 break;
             }
             case 14: {

@@ -126,7 +126,7 @@ class ConsultActivity : BaseActivity() {
             if(!(mVM.helpInfo.notN.wxUrl.isNullOrEmpty())){
                 // 触发点击事件的埋点
                 sendTalkingDataEvent(this,"Click_on_WeChat_page")
-                sendKeyBehaviorsEvent(getMmkv().c("userInfoLogin", -1).toString(),1)
+                sendKeyBehaviorsEvent(getMmkv().decodeInt("userInfoLogin", -1).toString(),1)
                 val uri: Uri = Uri.parse(mVM.helpInfo.notN.wxUrl)
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -19,8 +19,8 @@ import com.cyvalia.interdigit.tour.base.PageBean
 import com.cyvalia.interdigit.tour.helperservice.DubberPlayerManager
 import com.cyvalia.interdigit.tour.helperservice.MediaMusicPlayerManager
 import com.cyvalia.interdigit.tour.reform.showToast
-import refresh.OnLoadMoreListener
-import refresh.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import androidx.core.util.Pair as AndroidPair
 
 class DubberActivity : BaseActivity() {

@@ -14,8 +14,8 @@ import com.cyvalia.interdigit.tour.reform.showToast
 import com.cyvalia.interdigit.tour.utils.goToQuestionListActivity
 import com.cyvalia.interdigit.tour.utils.sendTalkingDataEvent
 import kotlinx.coroutines.launch
-import u4.e_2
-import u4.f_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class GoodsVideoExamplesActivity : BaseActivity() {
 
@@ -86,10 +86,10 @@ class GoodsVideoExamplesActivity : BaseActivity() {
     /**
      * Refresh restarts from the first page; load-more asks for the next one.
      */
-    private val examplesRefresh = f_2 {
+    private val examplesRefresh = OnRefreshListener {
         mVM.requestGoodsVideos()
     }
-    private val examplesLoadMore = e_2 {
+    private val examplesLoadMore = OnLoadMoreListener {
         mVM.requestGoodsVideos(isRefresh = false)
     }
 

@@ -2,12 +2,15 @@ package com.cyvalia.interdigit.tour.ui.activity;
 
 import com.cyvalia.interdigit.tour.base.BaseActivity;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
 /**
  * The kind fixes the expected activity: 0 DubberActivity, 1 GoodsVideoExamplesActivity, 2
  * MyTaskListActivity, and anything else WithdrawalRecordActivity. The refresh layout is passed
  * through unchanged.
  */
-public final class LoadMoreListener implements u4.e_2 {
+public final class LoadMoreListener implements OnLoadMoreListener {
     public final int kind;
     public final BaseActivity activity;
 
@@ -17,7 +20,7 @@ public final class LoadMoreListener implements u4.e_2 {
     }
 
     @Override
-    public final void onLoadMore(s4.e_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         switch (kind) {
             case 0:
                 DubberActivity.onDubberDataGoodsLoadMore((DubberActivity) activity, refreshLayout);

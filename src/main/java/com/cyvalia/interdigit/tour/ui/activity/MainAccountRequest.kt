@@ -119,7 +119,7 @@ class MainAccountRequest : BaseViewModel() {
 
                                 // The stored flag is always the inverse of taskComplete and is
                                 // rewritten on every non-empty successful load.
-                                MMKV.g().k("isShow${MMKV.g().b()}TaskDialog", !complete)
+                                MMKV.defaultMMKV().encode("isShow${MMKV.defaultMMKV().b()}TaskDialog", !complete)
 
                                 hasTaskList.set(true)
                             }

@@ -20,8 +20,8 @@ import com.cyvalia.interdigit.tour.ui.fragment.HomeFragmentDataView
 import com.cyvalia.interdigit.tour.utils.showTaskStudyDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listener.OnLoadMoreListener
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class MyTaskListActivity : BaseActivity() {
 

@@ -5,7 +5,7 @@ import android.os.Handler
 import androidx.activity.viewModels
 import app.download.DownloadListener
 import app.download.FileDownloader
-import tracking.PageTracker
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.cyvalia.interdigit.tour.R
 import com.cyvalia.interdigit.tour.app.DataBindingConfig
 import com.cyvalia.interdigit.tour.base.BaseActivity
@@ -42,7 +42,7 @@ class PeascodMotionVideoGenerateActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        PageTracker.end()
+        GSYVideoManager.releaseAllVideos()
         // Drops any pending 3-second poll so that requestTaskDetails cannot run after the activity
         // is destroyed.
         mHandler.removeCallbacksAndMessages(null)
@@ -50,13 +50,13 @@ class PeascodMotionVideoGenerateActivity : BaseActivity() {
     }
 
     override fun onPause() {
-        PageTracker.pause()
+        GSYVideoManager.onPause()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        PageTracker.resume()
+        GSYVideoManager.onResume()
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {

@@ -19,7 +19,7 @@ import com.cyvalia.interdigit.tour.databinding.PeascodMotionVideoMakeActivityBin
 import com.cyvalia.interdigit.tour.reform.showToast
 import com.cyvalia.interdigit.tour.utils.AudioSampler
 import com.cyvalia.interdigit.tour.utils.showPeascodHelpDialog
-import tracker.PageTracker
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import java.io.File
 
 class PeascodMotionVideoMakeActivity : BaseActivity() {
@@ -274,7 +274,7 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        PageTracker.release()
+        GSYVideoManager.releaseAllVideos()
         // Releases the sampler before the activity finishes tearing down.
         mAudioSampler?.release()
         super.onDestroy()
@@ -282,11 +282,11 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        PageTracker.pause()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        PageTracker.resume()
+        GSYVideoManager.onResume()
     }
 }

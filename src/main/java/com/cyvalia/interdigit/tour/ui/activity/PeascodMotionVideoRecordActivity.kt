@@ -12,8 +12,8 @@ import com.cyvalia.interdigit.tour.base.BaseActivity
 import com.cyvalia.interdigit.tour.base.PeascodOfficeTaskInfo
 import com.cyvalia.interdigit.tour.databinding.PeascodMotionVideoRecordActivityBinding
 import com.cyvalia.interdigit.tour.reform.showToast
-import u4.e_2
-import u4.f_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class PeascodMotionVideoRecordActivity : BaseActivity() {
 
@@ -46,10 +46,10 @@ class PeascodMotionVideoRecordActivity : BaseActivity() {
         mVM.requestRecord(true)
     }
 
-    private val recordRefresh = f_2 {
+    private val recordRefresh = OnRefreshListener {
         mVM.requestRecord(true)
     }
-    private val recordLoadMore = e_2 {
+    private val recordLoadMore = OnLoadMoreListener {
         mVM.requestRecord(false)
     }
 

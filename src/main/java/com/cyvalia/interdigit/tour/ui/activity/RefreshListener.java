@@ -2,11 +2,14 @@ package com.cyvalia.interdigit.tour.ui.activity;
 
 import com.cyvalia.interdigit.tour.ui.fragment.material.MaterialResourceFragment;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 /**
  * The target is an Object because the last branch serves a fragment rather than an activity. Each
  * kind still requires one concrete type.
  */
-public final class RefreshListener implements u4.f_2 {
+public final class RefreshListener implements OnRefreshListener {
     public final int kind;
     public final Object target;
 
@@ -16,7 +19,7 @@ public final class RefreshListener implements u4.f_2 {
     }
 
     @Override
-    public final void onRefresh(s4.e_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         switch (kind) {
             case 0:
                 DubberActivity.onDubberDataGoodsRefresh((DubberActivity) target, refreshLayout);

@@ -31,11 +31,9 @@ import com.cyvalia.interdigit.tour.reform.getChannel
 import com.cyvalia.interdigit.tour.reform.setStatusBarLightMode
 import com.cyvalia.interdigit.tour.reform.showToast
 import com.cyvalia.interdigit.tour.utils.sendTalkingDataEvent
-import app.share.PublishParams
-import app.share.PublishResult
-import events.AppEventBus
-import shareimpl.ShareSessionImpl
-import tracking.PageTracker
+import com.bytedance.sdk.open.aweme.share.Share
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -232,20 +230,20 @@ class RenderVideoActivity: BaseActivity() {
      */
     override fun onDestroy() {
         mKwaiOpenAPI.removeKwaiAPIEventListerer()
-        PageTracker.release()
+        GSYVideoManager.releaseAllVideos()
         dialog?.dismiss()
         dialog = null
         super.onDestroy()
     }
 
     override fun onPause() {
-        PageTracker.pause()
+        GSYVideoManager.onPause()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        PageTracker.resume()
+        GSYVideoManager.onResume()
     }
 
     override fun setFloatingViewClick() {
@@ -260,7 +258,7 @@ class RenderVideoActivity: BaseActivity() {
         else super.setFloatingViewClick()
     }
 
-    private fun onShareResult(result: PublishResult) {
+    private fun onShareResult(result: Share.Response) {
         // Every failure text ends with a comma so the sub-code text can be appended. An unlisted
         // error code gives an empty prefix, leaving only the sub-code text.
         var tips = when(result.errorCode){
@@ -350,8 +348,8 @@ class RenderVideoActivity: BaseActivity() {
 
         sendTalkingDataEvent("Turn_on_Tiktok")
 
-        val shareSession = AppEventBus.createShareSession(this)
-        val pp = PublishParams()
+        val shareSession = DouYinOpenApiFactory.create(this)
+        val pp = Share.Request()
         // Title and subtitle are joined with no separator. The title object is attached only when
         // the result is non-empty.
         var title = mVideoInfo!!.title + mVideoInfo!!.subtitle
@@ -375,10 +373,10 @@ class RenderVideoActivity: BaseActivity() {
 
         // Auto-publish is turned on only when the session reports it can do so. Otherwise the user
         // finishes publishing in the other app.
-        if ((shareSession as ShareSessionImpl).canAutoPublish()) {
+        if (shareSession.isAppSupportShareToPublish()) {
             pp.autoPublish = true
         }
-        shareSession.publish(pp)
+        shareSession.share(pp)
 
     }
 

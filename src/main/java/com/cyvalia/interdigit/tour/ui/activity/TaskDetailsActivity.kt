@@ -29,9 +29,8 @@ import com.cyvalia.interdigit.tour.reform.showToast
 import com.cyvalia.interdigit.tour.utils.sendTalkingDataEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import event.AppEventBus
-import app.share.PublishParams
-import app.share.PublishResult
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
+import com.bytedance.sdk.open.aweme.share.Share
 
 class TaskDetailsActivity : BaseActivity() {
     private lateinit var appViewModel: AppViewModel
@@ -45,7 +44,7 @@ class TaskDetailsActivity : BaseActivity() {
 
     private val mKwaiOpenAPI: KwaiOpenAPI by lazy { KwaiOpenAPI(this) }
     //分享结果回调
-    private fun onShareResult(activity: TaskDetailsActivity, it: PublishResult) {
+    private fun onShareResult(activity: TaskDetailsActivity, it: Share.Response) {
         var shareToastString = ""
         // Each failure prefix ends with a comma so a subCode reason can follow; 0 gives the
         // success text alone.
@@ -294,8 +293,8 @@ class TaskDetailsActivity : BaseActivity() {
         else super.setFloatingViewClick()
     }
     fun shareToDYPublish() {
-        val service  = AppEventBus.create(this@TaskDetailsActivity)
-        val publishParams: PublishParams = PublishParams()
+        val service  = DouYinOpenApiFactory.create(this@TaskDetailsActivity)
+        val publishParams: Share.Request = Share.Request()
         // The title and hasTitle are attached only when a dyTitle extra was given; otherwise
         // publishParams keeps its defaults.
         if (dyTitle.isNotEmpty()) {
@@ -314,8 +313,8 @@ class TaskDetailsActivity : BaseActivity() {
         }
 
         //设置是否优先调用抖音直接发布
-        if (service.isDouyinInstalled()) publishParams.preferDouyin = true
-        service.publish(publishParams)
+        if (service.isAppInstalled()) publishParams.preferDouyin = true
+        service.share(publishParams)
     }
 
 }

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
 import app.widget.ImageLoaders
-import navigation.PageTracker
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.cyvalia.interdigit.tour.BR
 import com.cyvalia.interdigit.tour.R
 import com.cyvalia.interdigit.tour.adapter.TaskChildAdapter
@@ -43,8 +43,8 @@ class TaskVideoActivity : BaseActivity() {
 
     override fun onBackPressed() {
 
-        // If PageTracker consumes the back press, the default finish is skipped.
-        if (PageTracker.handleBackPressed(this)) {
+        // If the player consumes the back press (leaving full screen), the default finish is skipped.
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }
 
@@ -64,7 +64,7 @@ class TaskVideoActivity : BaseActivity() {
         val binding = getBinding() as TaskVideoActivityBinding
         // 加载 GIF
         ImageLoaders.loadGif(
-            com.bumptech.glide.b_2.c(this).c(this),
+            com.bumptech.glide.Glide.with(this),
             binding.rightIcon,
             R.drawable.starwar,
         )

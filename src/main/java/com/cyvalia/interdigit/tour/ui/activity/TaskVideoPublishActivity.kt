@@ -8,10 +8,8 @@ import android.util.Log
 import androidx.activity.viewModels
 import app.download.DownloadListener
 import app.download.FileDownloader
-import app.share.PublishParams
-import app.share.PublishResult
-import sharefactory.ShareApiFactory
-import shareimpl.ShareApiImpl
+import com.bytedance.sdk.open.aweme.share.Share
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import com.bytedance.sdk.open.aweme.base.MediaContent
 import com.bytedance.sdk.open.aweme.base.ShareParam
 import com.bytedance.sdk.open.aweme.base.TitleObject
@@ -173,8 +171,8 @@ class TaskVideoPublishActivity : BaseActivity() {
     }
 
     fun publishToDY(path: String) {
-        val shareApi = ShareApiFactory.create(this)
-        val params = PublishParams()
+        val shareApi = DouYinOpenApiFactory.create(this)
+        val params = Share.Request()
         val task = mVM.videoResult.value!!.data
         val title = task!!.title
         if (!title.isNullOrEmpty()) {
@@ -191,18 +189,17 @@ class TaskVideoPublishActivity : BaseActivity() {
         val mediaContent = MediaContent()
         mediaContent.mMediaObject = video
         params.mediaContent = mediaContent
-        val shareApiImpl = shareApi as ShareApiImpl
-        // When canPublish is true, the share is marked as a draft.
-        if (shareApiImpl.canPublish()) {
+        // When the app can publish directly, the share is marked as a draft.
+        if (shareApi.isAppSupportShareToPublish()) {
             params.draft = true
         }
-        shareApiImpl.share(params)
+        shareApi.share(params)
         // Progress is submitted right after share is called, before any publish result arrives.
         mVM.submitPublishTask()
     }
 
     companion object {
-        fun handlePublishResult(activity: TaskVideoPublishActivity, result: PublishResult) {
+        fun handlePublishResult(activity: TaskVideoPublishActivity, result: Share.Response) {
             // Non-zero messages end in a comma so the subCode text can follow. For example, -3
             // with 20012 gives "发送失败，视频格式不支持（要求mp4）". Unknown codes add nothing.
             var state = when (result.errorCode) {

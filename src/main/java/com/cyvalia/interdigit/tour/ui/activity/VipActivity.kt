@@ -67,7 +67,7 @@ class VipActivity: BaseActivity(), CustomAdapt {
         appViewModel.wxPaySuccess.observe(this) {
             if (it.status.success) {
                 showToast("购买成功")
-                mmkv.i("freeTimes", 0)
+                mmkv.encode("freeTimes", 0)
                 val user = mmkv.d(UserInfoState::class.java, null) as UserInfoState?
                 user?.vipGrade = 1
                 mmkv.h(user)
@@ -147,9 +147,9 @@ class VipActivity: BaseActivity(), CustomAdapt {
         vipStates.requestUser.observe(this) {
             if (it.status.success) {
                 mmkv.h(it.data)
-                mmkv.i("userInfoLogin", it.data.userId)
-                mmkv.j("userPhone", it.data.phoneNum)
-                mmkv.i("-1", it.data.vipGrade)
+                mmkv.encode("userInfoLogin", it.data.userId)
+                mmkv.encode("userPhone", it.data.phoneNum)
+                mmkv.encode("-1", it.data.vipGrade)
                 appViewModel.notifyUserInfo.postValue(true)
                 finish()
             }

@@ -8,8 +8,8 @@ import com.cyvalia.interdigit.tour.base.BaseActivity
 import com.cyvalia.interdigit.tour.base.PageBean
 import com.cyvalia.interdigit.tour.base.WxSubmitRecordState
 import com.cyvalia.interdigit.tour.request.ApiResult
-import refresh.OnLoadMoreListener
-import refresh.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.util.ArrayList
 
 class WithdrawalRecordActivity : BaseActivity() {

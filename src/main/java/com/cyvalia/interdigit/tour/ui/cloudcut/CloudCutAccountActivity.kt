@@ -9,8 +9,8 @@ import com.cyvalia.interdigit.tour.app.DataBindingConfig
 import com.cyvalia.interdigit.tour.base.BaseActivity
 import com.cyvalia.interdigit.tour.base.UserInfoState
 import com.cyvalia.interdigit.tour.reform.showToast
-import u4.OnLoadMoreListener
-import u4.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class CloudCutAccountActivity : BaseActivity() {
     private val mVM by viewModels<CloudCutAccountViewModel>()

@@ -2,8 +2,8 @@ package com.cyvalia.interdigit.tour.ui.cloudcut
 
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.cyvalia.interdigit.tour.R
 import com.cyvalia.interdigit.tour.adapter.CloudCutBalanceDetailsAdapter
 import com.cyvalia.interdigit.tour.app.DataBindingConfig

@@ -1,7 +1,7 @@
 package com.cyvalia.interdigit.tour.ui.cloudcut;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.cyvalia.interdigit.tour.ui.creation.AiImgRecordFragment;
 
 /**
@@ -17,7 +17,7 @@ public final class CloudCutPagingLoader implements OnLoadMoreListener {
         this.target = obj;
     }
 
-    @Override // com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+    @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public final void onLoadMore(RefreshLayout refreshLayout) {
         switch (this.kind) {
             case 0:

@@ -1,7 +1,7 @@
 package com.cyvalia.interdigit.tour.ui.cloudcut;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.cyvalia.interdigit.tour.ui.creation.AiImgRecordFragment;
 import com.cyvalia.interdigit.tour.ui.fragment.ShortVideoFragment;
 import com.cyvalia.interdigit.tour.ui.fragment.TaskChildFragment;
@@ -19,7 +19,7 @@ public final class CloudCutRefreshListener implements OnRefreshListener {
         this.target = obj;
     }
 
-    @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public final void onRefresh(RefreshLayout refreshLayout) {
         switch (this.kind) {
             case 0:

@@ -11,6 +11,8 @@ import com.cyvalia.interdigit.tour.app.DataBindingConfig
 import com.cyvalia.interdigit.tour.base.BaseFragment
 import com.cyvalia.interdigit.tour.base.CloudCutTaskBean
 import com.cyvalia.interdigit.tour.ui.activity.LoginActivity
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.launch
 import kotlin.jvm.JvmStatic
 
@@ -20,9 +22,9 @@ class CloudCutTaskChildFragment :BaseFragment(){
      * Refresh re-requests from the start (isRefresh = true); loadMore passes false to fetch the
      * following page.
      */
-    private val refresh: u4.f_2 = u4.f_2 { mVM.requestCommdities(true) }
+    private val refresh: OnRefreshListener = OnRefreshListener { mVM.requestCommdities(true) }
 
-    private val loadMore: u4.e_2 = u4.e_2 { mVM.requestCommdities(false) }
+    private val loadMore: OnLoadMoreListener = OnLoadMoreListener { mVM.requestCommdities(false) }
 
     // Set once a non-empty page has arrived; until then every resume reloads
     private var hasData = false

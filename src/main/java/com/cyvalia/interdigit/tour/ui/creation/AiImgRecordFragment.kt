@@ -15,8 +15,8 @@ import com.cyvalia.interdigit.tour.app.DataBindingConfig
 import com.cyvalia.interdigit.tour.base.BaseFragment
 import com.cyvalia.interdigit.tour.base.TaskRequestBean
 import com.cyvalia.interdigit.tour.databinding.AiImgRecordFragmentBinding
-import u4.e_2
-import u4.f_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlin.lazy
 
 class AiImgRecordFragment : BaseFragment() {
@@ -37,10 +37,10 @@ class AiImgRecordFragment : BaseFragment() {
      * Refresh passes true and load-more passes false; both read recordType when they run, not when
      * created.
      */
-    private val recordRefresh = f_2 {
+    private val recordRefresh = OnRefreshListener {
         mVM.requestRecord(true, recordType)
     }
-    private val recordLoadMore = e_2 {
+    private val recordLoadMore = OnLoadMoreListener {
         mVM.requestRecord(false, recordType)
     }
 

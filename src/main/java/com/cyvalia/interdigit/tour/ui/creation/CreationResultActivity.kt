@@ -72,7 +72,7 @@ class CreationResultActivity : BaseActivity() {
         mCodeList.add("Ai painting is initializing...")
         mCodeList.add("Ai painting is being prepared...")
         mCodeList.add("Basic information is being created...")
-        mBinding.lottieView.d()
+        mBinding.lottieView.playAnimation()
         mBinding.resultList.layoutManager = object : LinearLayoutManager(this){
             override fun canScrollVertically(): Boolean = false
         }
@@ -117,7 +117,7 @@ class CreationResultActivity : BaseActivity() {
                             .setListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationEnd(animation: Animator?) {
                                     contentLayout.visibility = View.GONE
-                                    lottieView.c()
+                                    lottieView.cancelAnimation()
                                     mCodeAdapter.submitList(mCodeList)
                                 }
                             })
@@ -142,7 +142,7 @@ class CreationResultActivity : BaseActivity() {
                             .setListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationEnd(animation: Animator?) {
                                     mBinding.contentLayout.visibility = View.GONE
-                                    mBinding.lottieView.c()
+                                    mBinding.lottieView.cancelAnimation()
                                     mCodeAdapter.submitList(mCodeList)
                                 }
                             })
@@ -163,7 +163,7 @@ class CreationResultActivity : BaseActivity() {
                             .setListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationEnd(animation: Animator?) {
                                     mBinding.contentLayout.visibility = View.GONE
-                                    mBinding.lottieView.c()
+                                    mBinding.lottieView.cancelAnimation()
                                     mCodeAdapter.submitList(mCodeList)
                                 }
                             })
@@ -308,7 +308,7 @@ class CreationResultActivity : BaseActivity() {
             // From here on, a failed task keeps the screen open instead of finishing.
             mFinishType = 1
             mBinding.contentLayout.visibility = View.VISIBLE
-            mBinding.lottieView.d()
+            mBinding.lottieView.playAnimation()
             mBinding.contentLayout.animate().alpha(1f).setDuration(500).setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator?) {
                     startCodeAnim()

@@ -49,8 +49,8 @@ class FreeExampleFragment : BaseFragment() {
         })
         mainVM.freeExamplesResult.observe(viewLifecycleOwner) { result ->
             val refreshLayout = mBinding.refreshLayout
-            refreshLayout.k()
-            refreshLayout.h()
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
             if (result != null) {
                 val pageBean = result.data as PageBean<FreeExampleBean>?
                 if (pageBean != null) {

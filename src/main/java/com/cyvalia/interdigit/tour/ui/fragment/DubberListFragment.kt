@@ -13,8 +13,8 @@ import com.cyvalia.interdigit.tour.base.DubberListState
 import com.cyvalia.interdigit.tour.databinding.DubberListFragmentBinding
 import com.cyvalia.interdigit.tour.ui.activity.PeascodDubbingViewModel
 import kotlinx.coroutines.launch
-import listener.OnLoadMoreListener
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class DubberListFragment : BaseFragment() {
 

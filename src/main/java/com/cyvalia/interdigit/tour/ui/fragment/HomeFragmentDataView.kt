@@ -23,8 +23,8 @@ import com.cyvalia.interdigit.tour.ui.activity.VideoMaterialActivity
 import com.cyvalia.interdigit.tour.utils.copyContent
 import com.cyvalia.interdigit.tour.utils.sendTalkingDataEvent
 import kotlinx.coroutines.launch
-import u4.e_2
-import u4.f_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class HomeFragmentDataView() : BaseFragment() {
 
@@ -51,13 +51,13 @@ class HomeFragmentDataView() : BaseFragment() {
     private lateinit var homeFragmentDataRequest: HomeFragmentDataRequest
 
     // Refresh keeps the request's default for the first argument
-    private val homeFragmentDataGoodsRefresh = f_2 {
+    private val homeFragmentDataGoodsRefresh = OnRefreshListener {
         homeFragmentDataRequest.requestCommdities(
             listType = mListType, type = if (mCId == Constants.CATEGORY_DOUYIN) 0 else 1
         )
     }
 
-    private val homeFragmentDataGoodsLoadMore = e_2 {
+    private val homeFragmentDataGoodsLoadMore = OnLoadMoreListener {
         // Load more passes false where refresh keeps the default. Type is 0 for Douyin and 1 for
         // any other category.
         homeFragmentDataRequest.requestCommdities(

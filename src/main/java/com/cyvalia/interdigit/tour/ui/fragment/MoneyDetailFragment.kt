@@ -14,8 +14,8 @@ import com.cyvalia.interdigit.tour.base.BaseFragment
 import com.cyvalia.interdigit.tour.reform.showToast
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import u4.e
-import u4.f
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class MoneyDetailFragment : BaseFragment() {
     companion object{
@@ -33,7 +33,7 @@ class MoneyDetailFragment : BaseFragment() {
     /**
      * Reads the type field when invoked, not when built, so the value set in onCreate applies.
      */
-    private val moneyDetailsRefresh= f {
+    private val moneyDetailsRefresh= OnRefreshListener {
         // Only 0, 3, 5 and 7 are handled; any other type does nothing. Keep this mapping matching
         // the other two type switches.
         when(type) {
@@ -46,7 +46,7 @@ class MoneyDetailFragment : BaseFragment() {
     /**
      * Same mapping as the refresh block, but every request gets false.
      */
-    private val moneyDetailsLoad= e {
+    private val moneyDetailsLoad= OnLoadMoreListener {
         when(type) {
             0->moneyDetailRequest.requestAll(false)
             3->moneyDetailRequest.requestOne(false)

@@ -122,7 +122,7 @@ class MyFragment : BaseFragment(){
         )
 
 
-        mainAccountRequest.notifyUserInfo.a(viewLifecycleOwner){
+        mainAccountRequest.notifyUserInfo.observe(viewLifecycleOwner){
             // If mmkv.d yields null, the header falls back to Constants.unLoginState.
             val state =mmkv.d(UserInfoState::class.java,null)?:Constants.unLoginState
             myFragmentStates.userInfo.set(state)
@@ -180,7 +180,7 @@ class MyFragment : BaseFragment(){
             hideLoading()
             if(it.status.success){
                 val userInfo = mmkv.d(UserInfoState::class.java,null)
-                val userId = mmkv.c("userInfoCode",0)
+                val userId = mmkv.decodeInt("userInfoCode",0)
                 // A userId of 0 is treated like missing userInfo: customer-service user data is
                 // not set and the user is asked to log in again.
                 if(userInfo==null || userId==0){

@@ -2,14 +2,14 @@ package com.cyvalia.interdigit.tour.ui.fragment;
 
 import com.cyvalia.interdigit.tour.base.BaseFragment;
 
-import s4.e_2;
-import u4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Refresh callback shared by two fragments. Kind 0 expects a DubberListFragment and any other kind
  * a HomeFragmentDataView. The layout argument is passed on untouched.
  */
-public final /* synthetic */ class RefreshDispatcher implements f_2 {
+public final /* synthetic */ class RefreshDispatcher implements OnRefreshListener {
     public final /* synthetic */ int kind;
     public final /* synthetic */ BaseFragment fragment;
 
@@ -18,8 +18,8 @@ public final /* synthetic */ class RefreshDispatcher implements f_2 {
         this.fragment = baseFragment;
     }
 
-    @Override // u4.f_2
-    public final void onRefresh(e_2 refreshLayout) {
+    @Override // OnRefreshListener
+    public final void onRefresh(RefreshLayout refreshLayout) {
         switch (this.kind) {
             case 0:
                 DubberListFragment.forwardRefresh((DubberListFragment) this.fragment, refreshLayout);

@@ -2,14 +2,14 @@ package com.cyvalia.interdigit.tour.ui.fragment;
 
 import com.cyvalia.interdigit.tour.base.BaseFragment;
 
-import s4.e_2;
-import u4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Refresh counterpart of the load-more dispatcher, using the same numbering: 0 for music, 1 for
  * category, anything else for friends details. A fragment can pass one kind to both.
  */
-public final /* synthetic */ class RefreshListener implements f_2 {
+public final /* synthetic */ class RefreshListener implements OnRefreshListener {
     public final /* synthetic */ int kind;
     public final /* synthetic */ BaseFragment fragment;
 
@@ -18,8 +18,8 @@ public final /* synthetic */ class RefreshListener implements f_2 {
         this.fragment = baseFragment;
     }
 
-    @Override // u4.f_2
-    public final void onRefresh(e_2 refreshLayout) {
+    @Override // OnRefreshListener
+    public final void onRefresh(RefreshLayout refreshLayout) {
         switch (this.kind) {
             case 0:
                 SelectMusicFragment.refreshBackMusic((SelectMusicFragment) this.fragment, refreshLayout);

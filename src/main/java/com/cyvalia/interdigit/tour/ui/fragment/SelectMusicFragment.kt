@@ -19,9 +19,9 @@ import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.ui.activity.SelectBackMusicActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import refreshlayout.RefreshLayout
-import refreshlistener.OnLoadMoreListener
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class SelectMusicFragment : BaseFragment() {
 

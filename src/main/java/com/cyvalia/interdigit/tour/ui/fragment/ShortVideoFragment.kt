@@ -20,8 +20,8 @@ import com.cyvalia.interdigit.tour.ui.activity.ShortVideoDetailsActivity
 
 import kotlinx.coroutines.launch
 
-import u4.e_2
-import u4.f_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class ShortVideoFragment : BaseFragment() {
 
@@ -41,8 +41,8 @@ class ShortVideoFragment : BaseFragment() {
     private val mClipManager by lazy {
         mActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     }
-    private val refresh = f_2 { mVM.getShortVideoList(true) }
-    private val loadMore = e_2 { mVM.getShortVideoList(false) }
+    private val refresh = OnRefreshListener { mVM.getShortVideoList(true) }
+    private val loadMore = OnLoadMoreListener { mVM.getShortVideoList(false) }
     private lateinit var mVM:ShortVideoViewModel
     private var hasData = false
 

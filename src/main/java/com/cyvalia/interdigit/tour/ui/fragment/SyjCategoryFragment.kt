@@ -15,8 +15,8 @@ import com.cyvalia.interdigit.tour.ui.activity.LoginActivity
 import com.cyvalia.interdigit.tour.ui.activity.SyjCategoryViewModel
 import com.cyvalia.interdigit.tour.ui.activity.SyjInfoActivity
 import kotlinx.coroutines.launch
-import u4.OnLoadMoreListener
-import u4.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Each instance is built through getInstance so that cid and sid sit in the arguments and are read

@@ -21,8 +21,8 @@ import com.cyvalia.interdigit.tour.ui.activity.InvitationActivity
 import com.cyvalia.interdigit.tour.ui.activity.UserDetailActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import u4.OnLoadMoreListener
-import u4.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class UserDetailFriendsFragment() : BaseFragment() {
 

@@ -16,8 +16,8 @@ import com.cyvalia.interdigit.tour.base.MaterialCollegeCourseBean
 import com.cyvalia.interdigit.tour.databinding.MaterialResourceFragmentBinding
 import com.cyvalia.interdigit.tour.ui.activity.LoginActivity
 import com.cyvalia.interdigit.tour.utils.sendTalkingDataEvent
-import u4.e_2
-import u4.f_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class MaterialResourceFragment : BaseFragment() {
 
@@ -50,11 +50,11 @@ class MaterialResourceFragment : BaseFragment() {
     /**
      * Refresh passes true and load-more passes false to the same request for this category.
      */
-    private val materialRefresh = f_2 {
+    private val materialRefresh = OnRefreshListener {
         mVM.requestCommdities(mCategoryId, true)
     }
 
-    private val materialLoadMore = e_2 {
+    private val materialLoadMore = OnLoadMoreListener {
         mVM.requestCommdities(mCategoryId, false)
     }
 

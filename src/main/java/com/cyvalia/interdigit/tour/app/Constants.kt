@@ -1,0 +1,18 @@
+package com.cyvalia.interdigit.tour.app
+
+import com.cyvalia.interdigit.tour.base.UserInfoState
+
+object Constants {
+    // Home tab ids (ClassState.id)
+    const val CATEGORY_DOUYIN = 1
+    const val CATEGORY_KUAISHOU = 2
+    const val CATEGORY_DUANJU = 3
+    const val CATEGORY_STORE = 4
+    const val CATEGORY_COLLEGE = 5
+
+    // Request code of the custom pick in VideoMaterialActivity
+    const val CODE_CUSTOM = 1001
+
+    /** The guest shown before a user is stored: id -1, not VIP. */
+    val unLoginState = UserInfoState(-1, "", "", null, "", "", "", "", "", "", 0, 0L, 0)
+}

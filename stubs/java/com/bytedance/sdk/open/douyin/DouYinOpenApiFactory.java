@@ -1,0 +1,66 @@
+// Stand-in for the Douyin open SDK's DouYinOpenApiFactory (com.bytedance.sdk.open.douyin): the Douyin app is never installed here.
+package com.bytedance.sdk.open.douyin;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+
+import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
+import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler;
+import com.bytedance.sdk.open.aweme.share.Share;
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
+
+public final class DouYinOpenApiFactory {
+    private static final String TAG = "DouYinOpenApi";
+    private static DouYinOpenConfig sConfig;
+
+    private DouYinOpenApiFactory() {
+    }
+
+    public static boolean init(DouYinOpenConfig config) {
+        sConfig = config;
+        return config != null;
+    }
+
+    public static DouYinOpenApi create(Activity activity) {
+        return new NotInstalledApi();
+    }
+
+    /** Douyin is not installed: nothing is launched, every call answers false. */
+    private static final class NotInstalledApi implements DouYinOpenApi {
+        @Override
+        public boolean handleIntent(Intent intent, IApiEventHandler handler) {
+            if (handler != null) {
+                handler.onErrorIntent(intent);
+            }
+            return false;
+        }
+
+        @Override
+        public boolean authorize(Authorization.Request request) {
+            Log.i(TAG, "Douyin is not installed: authorization not started");
+            return false;
+        }
+
+        @Override
+        public boolean share(Share.Request request) {
+            Log.i(TAG, "Douyin is not installed: share not started");
+            return false;
+        }
+
+        @Override
+        public boolean isAppInstalled() {
+            return false;
+        }
+
+        @Override
+        public boolean isAppSupportAuthorization() {
+            return false;
+        }
+
+        @Override
+        public boolean isAppSupportShareToPublish() {
+            return false;
+        }
+    }
+}

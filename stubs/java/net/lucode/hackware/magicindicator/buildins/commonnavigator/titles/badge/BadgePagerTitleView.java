@@ -1,0 +1,62 @@
+// Stand-in for MagicIndicator's BadgePagerTitleView (…commonnavigator.titles.badge), written from this project's callers.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
+/** A frame around another title view (room for a badge); selection changes go to the inner title. */
+public class BadgePagerTitleView extends FrameLayout implements IPagerTitleView {
+    private IPagerTitleView mInnerPagerTitleView;
+
+    public BadgePagerTitleView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onSelected(int index, int totalCount) {
+        if (mInnerPagerTitleView != null) {
+            mInnerPagerTitleView.onSelected(index, totalCount);
+        }
+    }
+
+    @Override
+    public void onDeselected(int index, int totalCount) {
+        if (mInnerPagerTitleView != null) {
+            mInnerPagerTitleView.onDeselected(index, totalCount);
+        }
+    }
+
+    @Override
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        if (mInnerPagerTitleView != null) {
+            mInnerPagerTitleView.onLeave(index, totalCount, leavePercent, leftToRight);
+        }
+    }
+
+    @Override
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        if (mInnerPagerTitleView != null) {
+            mInnerPagerTitleView.onEnter(index, totalCount, enterPercent, leftToRight);
+        }
+    }
+
+    public IPagerTitleView getInnerPagerTitleView() {
+        return mInnerPagerTitleView;
+    }
+
+    public void setInnerPagerTitleView(IPagerTitleView innerPagerTitleView) {
+        if (mInnerPagerTitleView == innerPagerTitleView) {
+            return;
+        }
+        if (mInnerPagerTitleView instanceof View) {
+            removeView((View) mInnerPagerTitleView);
+        }
+        mInnerPagerTitleView = innerPagerTitleView;
+        if (innerPagerTitleView instanceof View) {
+            addView((View) innerPagerTitleView, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+    }
+}
