@@ -1,11 +1,11 @@
 #!/usr/bin/env bash
 # Unpacks each AAR that Maven copied to target/aars (classes.jar and libs/*.jar into target/classes,
-# res/ for aapt), then, once the app has a manifest, builds R for the app and every library package
+# or target/jetify/in.jar for the pom's jarjar step; res/ for aapt), then, once the app has a manifest, builds R for the app and every library package
 # with Debian's aapt, the resource APK and Robolectric's test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=${BUILD_DIR:-target}
-mkdir -p $T/classes $T/aar-res $T/generated-sources/r
+mkdir -p $T/classes $T/aar-res $T/generated-sources/r $T/jetify/in
 packages=()
 for aar in $T/aars/*.aar; do
   name=$(basename "$aar" .aar)
@@ -14,7 +14,14 @@ for aar in $T/aars/*.aar; do
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d $T/classes
+      [ -f "$jar" ] || continue
+      # SmartRefreshLayout is still built on the support library: it goes to target/jetify, where
+      # jarjar (build/jetify.rules) points it at AndroidX before it joins target/classes
+      if [[ $name == refresh-* ]]; then
+        unzip -q -o "$jar" -x 'META-INF/*' -d $T/jetify/in
+      else
+        unzip -q -o "$jar" -x 'META-INF/*' -d $T/classes
+      fi
     done
     touch "$dir/.done"
   fi
@@ -22,6 +29,7 @@ for aar in $T/aars/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+(cd $T/jetify && rm -f in.jar && jar cf in.jar -C in .)
 
 [ -f src/main/AndroidManifest.xml ] || exit 0
 res=(-S src/main/res)
