@@ -1,0 +1,88 @@
+package com.cyvalia.interdigit.tour
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import android.os.Looper
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The start: the backend stand-in, then an activity (the manifest's launcher unless
+ * -Dstart.activity names another, with -Dstart.extras=key=value,...) through the Application; prints
+ * each window's visible texts in view order and saves a screenshot to target/screen.png.
+ * -Dstart.tap=text taps the view showing that text and prints the screen again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+
+    @Test
+    fun start() {
+        Backend.shared
+        val app = RuntimeEnvironment.getApplication()
+        val intent = System.getProperty("start.activity")?.let {
+            Intent().setComponent(ComponentName(app, it.replaceFirst(Regex("^\\."), app.packageName + ".")))
+        } ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        System.getProperty("start.extras")?.split(",")?.filter { it.contains("=") }?.forEach {
+            val (k, v) = it.split("=", limit = 2)
+            v.toIntOrNull()?.let { n -> intent.putExtra(k, n) } ?: intent.putExtra(k, v)
+        }
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .setup().get()
+        settle()
+        show("screen")
+        System.getProperty("start.tap")?.let { text ->
+            windows().flatMap { views(it) }.firstOrNull { it is TextView && it.text.toString() == text }
+                ?.performClick() ?: println("no view shows \"$text\"")
+            settle()
+            show("after tapping \"$text\"")
+        }
+        println("activity: ${activity.javaClass.name}")
+    }
+
+    private fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+    }
+
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        return (field.get(instance) as List<*>).filterIsInstance<View>().filter { it.isShown }
+    }
+
+    private fun views(v: View): List<View> =
+        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+
+    private fun show(title: String) {
+        println("== $title")
+        val top = windows()
+        top.forEach { root ->
+            views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }
+                .forEach { println((it as TextView).text) }
+        }
+        top.lastOrNull()?.let { root ->
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            top.forEach { it.draw(Canvas(bitmap)) }
+            File("target").mkdirs()
+            FileOutputStream("target/screen.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("screenshot: target/screen.png")
+        }
+    }
+}
