@@ -25,6 +25,11 @@ public final class Unicorn {
         return false;
     }
 
+    /** Forgets the user given to setUserInfo; nothing is stored here, so it is only logged. */
+    public static void logout() {
+        Log.i(TAG, "customer service stand-in: logout");
+    }
+
     /** No chat screen exists here; the call is only logged. */
     public static void openServiceActivity(Context context, String title, ConsultSource source) {
         Log.i(TAG, "customer service stand-in: no chat screen for " + title);

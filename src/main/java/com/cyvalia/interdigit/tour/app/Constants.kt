@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.app
 
+import com.cyvalia.interdigit.tour.base.ClassState
 import com.cyvalia.interdigit.tour.base.UserInfoState
 
 object Constants {
@@ -15,4 +16,15 @@ object Constants {
 
     /** The guest shown before a user is stored: id -1, not VIP. */
     val unLoginState = UserInfoState(-1, "", "", null, "", "", "", "", "", "", 0, 0L, 0)
+
+    // Sub-tabs of the 视频素材 and 运营学院 home tabs (ClassState.id is the material categoryId)
+    @JvmField
+    val storeList = arrayListOf(ClassState(0, "全部素材"))
+
+    @JvmField
+    val collegeList = arrayListOf(ClassState(0, "全部课程"))
+
+    fun getStoreList(): ArrayList<ClassState> = storeList
+
+    fun getCollegeList(): ArrayList<ClassState> = collegeList
 }

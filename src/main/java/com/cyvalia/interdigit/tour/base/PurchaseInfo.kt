@@ -1,6 +1,13 @@
 package com.cyvalia.interdigit.tour.base
 
 /**
- * 会员购买记录。No caller reads any field yet, so it declares none.
+ * 会员购买记录。toKFString hands these to customer service (KfDataBean's vip_pay_* and merchant
+ * fields); money is in fen.
  */
-class PurchaseInfo
+data class PurchaseInfo(
+    val payStyle: String,
+    val payMoney: Int,
+    val merchantNumber: String,
+    val merchantNo: String,
+    val transaction: String
+)

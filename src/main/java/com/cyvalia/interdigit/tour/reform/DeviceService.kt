@@ -27,6 +27,9 @@ fun getDeviceOSVersion(): String {
 fun getAppName(): String =
     Utils.getApp().getString(R.string.app_name_main)
 
+val appName: String
+    @JvmName("appName") get() = getAppName()
+
 fun Context.getVersionCode(): Long {
     return try {
         val pm: PackageManager = packageManager

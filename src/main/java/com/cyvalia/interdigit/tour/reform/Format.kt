@@ -1,6 +1,7 @@
 package com.cyvalia.interdigit.tour.reform
 
 import java.math.BigDecimal
+import java.util.Calendar
 
 /** Fen to yuan text: 1990 is "19.9", 2000 is "20". */
 fun ChangeF2Y(fen: Int): String =
@@ -24,3 +25,16 @@ fun Int.secondChangeHourMinuteSecond(showHour: Boolean = true): String {
 @JvmName("secondChangeHourMinuteSecondOf")
 fun secondChangeHourMinuteSecond(second: Int, showHour: Boolean): String =
     second.secondChangeHourMinuteSecond(showHour)
+
+/** Time left until midnight as "HH:mm:ss". */
+fun getTodayLastTime(): String {
+    val now = Calendar.getInstance()
+    val midnight = (now.clone() as Calendar).apply {
+        add(Calendar.DAY_OF_YEAR, 1)
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+    }
+    return ((midnight.timeInMillis - now.timeInMillis) / 1000).toInt().secondChangeHourMinuteSecond()
+}

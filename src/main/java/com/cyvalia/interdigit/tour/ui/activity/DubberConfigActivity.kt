@@ -95,7 +95,7 @@ class DubberConfigActivity:BaseActivity(), CustomAdapt {
         applicationViewModel = getApplicatiionScopeViewModel(AppViewModel::class.java)
 
         // A null value skips the detail query but still resets the view through setView.
-        applicationViewModel.dubberInfomation.observeInActivity(this){
+        applicationViewModel.dubberInfomation.observeSticky(this){
             if (it != null) dubberConfigRequest.queryDetails(it.id)
             dubberConfigStates.setView(it)
         }
