@@ -8,7 +8,7 @@ object Constants {
     const val CATEGORY_DOUYIN = 1
     const val CATEGORY_KUAISHOU = 2
     const val CATEGORY_DUANJU = 3
-    const val CATEGORY_STORE = 4
+    const val CATEGORY_STORE = 702
     const val CATEGORY_COLLEGE = 5
 
     // Request code of the custom pick in VideoMaterialActivity
