@@ -18,9 +18,9 @@ for aar in $T/aars/*.aar; do
       # SmartRefreshLayout is still built on the support library: it goes to target/jetify, where
       # jarjar (build/jetify.rules) points it at AndroidX before it joins target/classes
       if [[ $name == refresh-* ]]; then
-        unzip -q -o "$jar" -x 'META-INF/*' -d $T/jetify/in
+        unzip -q -o "$jar" -x 'META-INF/MANIFEST.MF' -d $T/jetify/in
       else
-        unzip -q -o "$jar" -x 'META-INF/*' -d $T/classes
+        unzip -q -o "$jar" -x 'META-INF/MANIFEST.MF' -d $T/classes
       fi
     done
     touch "$dir/.done"
