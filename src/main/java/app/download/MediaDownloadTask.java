@@ -21,7 +21,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 import io.reactivex.rxjava3.functions.Function;
-import util.FileNameUtils;
+import com.cyvalia.interdigit.tour.utils.FileNameUtils;
 
 /**
  * Downloads the constructor's URL into a new MediaStore entry chosen by dirType and returns that

@@ -8,7 +8,7 @@ import android.view.animation.DecelerateInterpolator
 import com.cyvalia.interdigit.tour.base.ClassState
 import com.cyvalia.interdigit.tour.helperservice.ScaleTransitionPagerTitleView
 
-import util.DensityUtils
+import com.cyvalia.interdigit.tour.utils.DensityUtils
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView

@@ -3,7 +3,7 @@ package com.cyvalia.interdigit.tour.adapter
 import android.content.Context
 import android.graphics.Color
 
-import density.DensityUtils
+import com.cyvalia.interdigit.tour.utils.DensityUtils
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView

@@ -12,7 +12,7 @@ import com.cyvalia.interdigit.tour.R
 import com.cyvalia.interdigit.tour.base.ClassState
 import com.cyvalia.interdigit.tour.helperservice.ScaleTransitionPagerTitleView
 
-import util.DensityUtils
+import com.cyvalia.interdigit.tour.utils.DensityUtils
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
@@ -44,9 +44,9 @@ class HomeFragmentTabAdapter(
         val indicator = LinePagerIndicator(context)
         // MODE_EXACTLY draws the line at the fixed 22dp lineWidth instead of the title's width.
         indicator.mode = LinePagerIndicator.MODE_EXACTLY
-        indicator.lineHeight = DensityUtils.dpToPx(context, 5.0)
-        indicator.lineWidth = DensityUtils.dpToPx(context, 22.0)
-        indicator.roundRadius = DensityUtils.dpToPx(context, 3.0)
+        indicator.lineHeight = DensityUtils.dpToPx(context, 5.0).toFloat()
+        indicator.lineWidth = DensityUtils.dpToPx(context, 22.0).toFloat()
+        indicator.roundRadius = DensityUtils.dpToPx(context, 3.0).toFloat()
         // The start and end ease differently, so the line stretches as it slides between tabs.
         indicator.startInterpolator = AccelerateInterpolator()
         indicator.endInterpolator = DecelerateInterpolator(2.0f)

@@ -2,7 +2,7 @@ package com.cyvalia.interdigit.tour.adapter
 
 import android.content.Context
 import android.graphics.Color
-import common.DensityUtils
+import com.cyvalia.interdigit.tour.utils.DensityUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -37,7 +37,7 @@ class SourceTabAdapter(private val list:ArrayList<String> = arrayListOf("高清�
         titleView.text = list[index]
         titleView.normalColor = Color.parseColor("#999999")
         titleView.selectedColor = Color.parseColor("#333333")
-        titleView.setTextSize(DensityUtils.dp2px(context,5.0))
+        titleView.setTextSize(DensityUtils.dp2px(context,5.0).toFloat())
         titleView.setOnClickListener {
             // clickItem gets the tab index and its title. If no listener is set, clicks do
             // nothing.

@@ -11,7 +11,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
-import util.DensityUtil
+import com.cyvalia.interdigit.tour.utils.DensityUtils
 
 /**
  * Supplies one MagicIndicator tab per SYJCategoryBean. The list is read on every call rather than
@@ -33,9 +33,9 @@ class SyjCategoryTabAdapter(private val list: ArrayList<SYJCategoryBean>) : Comm
         // MODE_EXACTLY draws the line at the fixed 22dp lineWidth, not at the width of the title
         // or the tab.
         indicator.mode = LinePagerIndicator.MODE_EXACTLY
-        indicator.lineHeight = DensityUtil.dp2px(context, 5.0).toFloat()
-        indicator.lineWidth = DensityUtil.dp2px(context, 22.0).toFloat()
-        indicator.roundRadius = DensityUtil.dp2px(context, 3.0).toFloat()
+        indicator.lineHeight = DensityUtils.dp2px(context, 5.0).toFloat()
+        indicator.lineWidth = DensityUtils.dp2px(context, 22.0).toFloat()
+        indicator.roundRadius = DensityUtils.dp2px(context, 3.0).toFloat()
         indicator.startInterpolator = AccelerateInterpolator()
         indicator.endInterpolator = DecelerateInterpolator(2.0f)
         indicator.setColors(Color.parseColor("#FF5159"))

@@ -11,7 +11,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
-import util.DensityUtil
+import com.cyvalia.interdigit.tour.utils.DensityUtils
 
 /**
  * Same indicator and tab setup as SyjCategoryTabAdapter, but titles come from ClassState and use
@@ -32,9 +32,9 @@ class TaskFragmentTabAdapter(private val list: ArrayList<ClassState>) : CommonNa
         val indicator = LinePagerIndicator(context)
         // MODE_EXACTLY keeps the line at the fixed 22dp width whatever the title width.
         indicator.mode = LinePagerIndicator.MODE_EXACTLY
-        indicator.lineHeight = DensityUtil.dp2px(context, 5.0).toFloat()
-        indicator.lineWidth = DensityUtil.dp2px(context, 22.0).toFloat()
-        indicator.roundRadius = DensityUtil.dp2px(context, 3.0).toFloat()
+        indicator.lineHeight = DensityUtils.dp2px(context, 5.0).toFloat()
+        indicator.lineWidth = DensityUtils.dp2px(context, 22.0).toFloat()
+        indicator.roundRadius = DensityUtils.dp2px(context, 3.0).toFloat()
         indicator.startInterpolator = AccelerateInterpolator()
         indicator.endInterpolator = DecelerateInterpolator(2.0f)
         indicator.setColors(Color.parseColor("#FF5159"))

@@ -7,7 +7,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
-import utils.DensityUtils
+import com.cyvalia.interdigit.tour.utils.DensityUtils
 
 /**
  * Two tabs by default; count, titles and click callbacks all follow this list's order.
@@ -37,7 +37,7 @@ class UserDetailTabAdapter(private val list:ArrayList<String> = arrayListOf("一
                 setText(list[index])
                 setTextColor(Color.parseColor("#FF9E9EA5"))
                 clipColor = Color.WHITE
-                textSize = DensityUtils.dpToPx(context, 13.0)
+                textSize = DensityUtils.dpToPx(context, 13.0).toFloat()
                 setOnClickListener {
                     // Reports the tab's index and title; clicks do nothing while clickItem is
                     // null.

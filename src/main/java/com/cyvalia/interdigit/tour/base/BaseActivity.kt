@@ -20,6 +20,8 @@ import com.cyvalia.interdigit.tour.reform.setStatusBarColor
 import com.cyvalia.interdigit.tour.reform.setStatusBarLightMode
 import com.cyvalia.interdigit.tour.utils.LoadingUtils
 import com.cyvalia.interdigit.tour.viewmodel.ViewModelScope
+import com.cyvalia.interdigit.tour.utils.getObject
+import com.cyvalia.interdigit.tour.utils.getString
 import java.io.Serializable
 
 abstract class BaseActivity : PermissionBaseActivity() {

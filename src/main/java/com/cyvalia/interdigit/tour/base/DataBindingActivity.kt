@@ -14,6 +14,7 @@ import com.cyvalia.interdigit.tour.app.DataBindingConfig
 import com.cyvalia.interdigit.tour.ui.activity.ConsultActivity
 import com.cyvalia.interdigit.tour.utils.FloatingMagnetView
 import com.cyvalia.interdigit.tour.utils.OnFloatingClickListener
+import com.cyvalia.interdigit.tour.utils.getObject
 
 abstract class DataBindingActivity : AppCompatActivity() {
 
@@ -112,12 +113,12 @@ abstract class DataBindingActivity : AppCompatActivity() {
     }
 
     fun isRank(): Boolean {
-        val userInfoState = mmkv.d(UserInfoState::class.java, null)
+        val userInfoState = mmkv.getObject(UserInfoState::class.java, null)
         return userInfoState != null && userInfoState.rank > 0
     }
 
     fun isVip(): Boolean {
-        val userInfoState = mmkv.d(UserInfoState::class.java, null)
+        val userInfoState = mmkv.getObject(UserInfoState::class.java, null)
         return userInfoState != null && userInfoState.vipGrade > 0
     }
 }

@@ -3,7 +3,7 @@ package com.cyvalia.interdigit.tour.bind
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
-import utils.DensityUtils
+import com.cyvalia.interdigit.tour.utils.DensityUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.resource.bitmap.CenterCrop

@@ -13,7 +13,6 @@ import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 
-import density.DensityUtils
 
 import com.bumptech.glide.Glide
 import com.cyvalia.interdigit.tour.R
@@ -100,7 +99,7 @@ fun Activity.showPeascodOfficialDialog(bean: PeascodOfficeInfoBean): AlertDialog
     if (bindingView != null) {
         // The QR image load is started before the dialog is shown. The image appears whenever
         // Glide finishes.
-        Glide.with(bindingView.qrCodeImage.context).load(bean.wxQRCode).c().into(bindingView.qrCodeImage)
+        Glide.with(bindingView.qrCodeImage.context).load(bean.wxQRCode).centerCrop().into(bindingView.qrCodeImage)
         bindingView.officialIcon.setOnClickListener {
             dismissPeascodOfficialDialog(alertDialog, it)
         }
@@ -503,6 +502,32 @@ fun Activity.showVipTimesDialog(listener: OnMyDialogListener?): AlertDialog {
 
     return alertDialog
 }
+
+// The same dialogs called as showVipCDK(activity, listener); JvmName keeps them apart from the
+// extensions, which compile to the same JVM signatures.
+@JvmName("showPeascodHelpDialogOf")
+fun showPeascodHelpDialog(activity: Activity) = activity.showPeascodHelpDialog()
+
+@JvmName("showPeascodOfficialDialogOf")
+fun showPeascodOfficialDialog(activity: Activity, bean: PeascodOfficeInfoBean) = activity.showPeascodOfficialDialog(bean)
+
+@JvmName("showRecommendDialogOf")
+fun showRecommendDialog(activity: Activity, listener: OnMyDialogListener?) = activity.showRecommendDialog(listener)
+
+@JvmName("showRegistrationTaskStateDialogOf")
+fun showRegistrationTaskStateDialog(activity: Activity, confirm: () -> Unit) = activity.showRegistrationTaskStateDialog(confirm)
+
+@JvmName("showTaskStudyDialogOf")
+fun showTaskStudyDialog(activity: Activity, confirm: () -> Unit) = activity.showTaskStudyDialog(confirm)
+
+@JvmName("showTaskVideoHintDialogOf")
+fun showTaskVideoHintDialog(activity: Activity, confirm: () -> Unit) = activity.showTaskVideoHintDialog(confirm)
+
+@JvmName("showTaskVideoLinkInputDialogOf")
+fun showTaskVideoLinkInputDialog(activity: Activity, confirm: (String) -> Unit) = activity.showTaskVideoLinkInputDialog(confirm)
+
+@JvmName("showVipCDKOf")
+fun showVipCDK(activity: Activity, listener: OnMyDialogListener?) = activity.showVipCDK(listener)
 
 /**
  * Passes the typed code to the listener. An empty field shows a toast instead, and the listener is

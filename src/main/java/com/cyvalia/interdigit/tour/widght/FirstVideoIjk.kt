@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import android.widget.ImageView
 import app.widget.ImageLoaders
-import util.DensityUtils
+import com.cyvalia.interdigit.tour.utils.DensityUtils
 import com.bumptech.glide.Glide
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.cyvalia.interdigit.tour.R
@@ -58,7 +58,7 @@ class FirstVideoIjk(context: Context, attributeSet: AttributeSet) : StandardGSYV
             outlineProvider = TextureVideoViewOutlineProvider(
                 DensityUtils.dp2px(
                     activityContext, 12f
-                )
+                ).toFloat()
             )
             clipToOutline = true
         }

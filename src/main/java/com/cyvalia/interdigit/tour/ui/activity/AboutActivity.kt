@@ -6,6 +6,7 @@ import com.cyvalia.interdigit.tour.R
 import com.cyvalia.interdigit.tour.app.DataBindingConfig
 import com.cyvalia.interdigit.tour.base.BaseActivity
 import com.cyvalia.interdigit.tour.reform.MountainSendPayEvent
+import com.cyvalia.interdigit.tour.utils.getUserId
 
 class AboutActivity : BaseActivity() {
 

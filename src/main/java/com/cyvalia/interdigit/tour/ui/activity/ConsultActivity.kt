@@ -22,6 +22,7 @@ import com.cyvalia.interdigit.tour.reform.showToast
 import com.cyvalia.interdigit.tour.ui.fragment.DistrDataStates
 import com.cyvalia.interdigit.tour.utils.sendTalkingDataEvent
 import com.cyvalia.interdigit.tour.utils.starBreathingAnim
+import com.cyvalia.interdigit.tour.utils.copyContent
 
 class ConsultActivity : BaseActivity() {
     private var fromHome = false

@@ -23,6 +23,7 @@ import com.cyvalia.interdigit.tour.base.ChangeTextState
 import com.cyvalia.interdigit.tour.base.UserInfoState
 import com.cyvalia.interdigit.tour.dialog.VipDialog
 import com.cyvalia.interdigit.tour.reform.showToast
+import com.cyvalia.interdigit.tour.utils.getObject
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers

@@ -13,6 +13,7 @@ import com.cyvalia.interdigit.tour.base.CutTaskListBean
 import com.cyvalia.interdigit.tour.databinding.CutTaskDetailsActivityBinding
 import com.cyvalia.interdigit.tour.reform.showToast
 import com.cyvalia.interdigit.tour.utils.showRegistrationTaskStateDialog
+import com.cyvalia.interdigit.tour.utils.copyContent
 
 /**
  *@Description: 剪辑任务详情页面

@@ -16,6 +16,7 @@ import com.cyvalia.interdigit.tour.dialog.PrivacyDialog
 import com.cyvalia.interdigit.tour.helperservice.ComplianceGuidelinesService
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.ve.VEinit
+import com.cyvalia.interdigit.tour.utils.putObject
 import eventbus.AppEventBus
 import event.AppEvent
 
@@ -184,7 +185,7 @@ class FirstActivity : BaseActivity() {
 
         private fun saveUserInfo(activity: FirstActivity, result: ApiResult) {
             if (result.status.success) {
-                activity.mmkv.putParcelable(result.data as UserInfoState)
+                activity.mmkv.putObject(result.data as UserInfoState)
                 activity.mmkv.putInt("userInfoLogin", (result.data as UserInfoState).userId)
                 activity.mmkv.putString("userPhone", (result.data as UserInfoState).phoneNum)
                 // vipGrade is stored under the key "-1".

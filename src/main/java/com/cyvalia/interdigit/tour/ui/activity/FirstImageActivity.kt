@@ -12,6 +12,7 @@ import com.cyvalia.interdigit.tour.base.UserInfoState
 import com.cyvalia.interdigit.tour.dialog.PrivacyDialog
 import com.cyvalia.interdigit.tour.helperservice.ComplianceGuidelinesService
 import com.cyvalia.interdigit.tour.ve.VEinit
+import com.cyvalia.interdigit.tour.utils.putObject
 import bus.AppEventBus
 import event.AppEvent
 import kotlinx.coroutines.CoroutineStart
@@ -58,7 +59,7 @@ class FirstImageActivity : BaseActivity() {
                 return@observe
             }
             // On success, cache the user plus its id, phone and grade for later reads.
-            mmkv.putParcelable(it.data as Parcelable?)
+            mmkv.putObject(it.data as Parcelable?)
             mmkv.putInt("userInfoLogin", (it.data as UserInfoState).userId)
             mmkv.putString("userPhone", (it.data as UserInfoState).phoneNum)
             mmkv.putInt("-1", (it.data as UserInfoState).vipGrade)

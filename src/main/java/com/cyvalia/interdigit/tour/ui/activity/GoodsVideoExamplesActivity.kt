@@ -13,6 +13,7 @@ import com.cyvalia.interdigit.tour.base.HomeTaskState
 import com.cyvalia.interdigit.tour.reform.showToast
 import com.cyvalia.interdigit.tour.utils.goToQuestionListActivity
 import com.cyvalia.interdigit.tour.utils.sendTalkingDataEvent
+import com.cyvalia.interdigit.tour.utils.copyContent
 import kotlinx.coroutines.launch
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener

@@ -17,6 +17,7 @@ import com.cyvalia.interdigit.tour.base.BaseActivity
 import com.cyvalia.interdigit.tour.base.UserInfoState
 import com.cyvalia.interdigit.tour.dialog.VipDialog
 import com.cyvalia.interdigit.tour.reform.showToast
+import com.cyvalia.interdigit.tour.utils.getObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -139,7 +140,7 @@ class ImageToTextActivity : BaseActivity() {
             val imageFilePath = UriPathHelper.getPath(this, uri)
             // decodeObject may return null when no user is stored, so userId falls back to -1. For
             // example, userId 7 and a time of 1000 ms give "wait4rec/7/1000.jpg".
-            val userInfo = mmkv.decodeObject(UserInfoState::class.java, null) as UserInfoState?
+            val userInfo = mmkv.getObject(UserInfoState::class.java, null) as UserInfoState?
             val objectName = "wait4rec/${userInfo?.userId ?: -1}/${System.currentTimeMillis()}${getSuffix()}"
             // Selection stays disabled while the upload and task run. It is re-enabled only on a
             // failure path or in the upload callback.

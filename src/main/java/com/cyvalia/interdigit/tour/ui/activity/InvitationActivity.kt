@@ -21,6 +21,8 @@ import com.cyvalia.interdigit.tour.base.UserInfoState
 import com.cyvalia.interdigit.tour.databinding.ActivityInvitationBinding
 import com.cyvalia.interdigit.tour.reform.showToast
 import com.cyvalia.interdigit.tour.utils.sendTalkingDataEvent
+import com.cyvalia.interdigit.tour.utils.getObject
+import com.cyvalia.interdigit.tour.utils.getString
 import me.jessyan.autosize.internal.CustomAdapt
 import java.io.File
 import java.io.FileOutputStream

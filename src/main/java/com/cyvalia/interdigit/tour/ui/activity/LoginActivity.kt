@@ -16,6 +16,7 @@ import com.cyvalia.interdigit.tour.dialog.PrivacyDialog
 import com.cyvalia.interdigit.tour.reform.MountaionInitLoginSetUserId
 import com.cyvalia.interdigit.tour.reform.showToast
 import com.cyvalia.interdigit.tour.utils.sendTalkingDataEvent
+import com.cyvalia.interdigit.tour.utils.putObject
 
 class LoginActivity : BaseActivity() {
     lateinit var wxapiFactory: IWXAPI
@@ -91,7 +92,7 @@ class LoginActivity : BaseActivity() {
             }
             // The user is stored before notifyUserInfo fires, so listeners read the new values;
             // finish comes last.
-            mmkv.saveUserInfo(it.data)
+            mmkv.putObject(it.data)
             mmkv.putInt("userInfoLogin", it.data.userId)
             mmkv.putString("userPhone", it.data.phoneNum)
             mmkv.putInt("-1", it.data.vipGrade)

@@ -19,6 +19,7 @@ import com.cyvalia.interdigit.tour.reform.State
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
 import com.cyvalia.interdigit.tour.request.ResponseStatus
+import com.cyvalia.interdigit.tour.utils.getUserId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -119,7 +120,7 @@ class MainAccountRequest : BaseViewModel() {
 
                                 // The stored flag is always the inverse of taskComplete and is
                                 // rewritten on every non-empty successful load.
-                                MMKV.defaultMMKV().encode("isShow${MMKV.defaultMMKV().b()}TaskDialog", !complete)
+                                MMKV.defaultMMKV().encode("isShow${MMKV.defaultMMKV().getUserId()}TaskDialog", !complete)
 
                                 hasTaskList.set(true)
                             }

@@ -33,6 +33,8 @@ import com.cyvalia.interdigit.tour.ui.fragment.ToolFragment
 import com.cyvalia.interdigit.tour.utils.clearClipboard
 import com.cyvalia.interdigit.tour.utils.sendTalkingDataEvent
 import com.cyvalia.interdigit.tour.utils.showRecommendDialog
+import com.cyvalia.interdigit.tour.utils.putObject
+import com.cyvalia.interdigit.tour.utils.getUserId
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import kotlin.system.exitProcess
 
@@ -109,7 +111,7 @@ class MainActivity : BaseActivity() {
             mainAccountRequest.requestMyInfo()
         }
         // The key is per user and defaults to true when nothing has been stored.
-        val taskCompleteDialog = mmkv.getBoolean("isShow${mmkv.getUserKey()}TaskDialog", true)
+        val taskCompleteDialog = mmkv.getBoolean("isShow${mmkv.getUserId()}TaskDialog", true)
         Log.e("taskCompleteDialog", "$taskCompleteDialog")
         if (isLogin()) {
             // The task dialog is shown only to logged-in VIP users, and only while the stored flag
@@ -198,7 +200,7 @@ class MainActivity : BaseActivity() {
         //请求用户新增
         mainAccountRequest.requestUser.observe(this) {
             if (it.status.success) {
-                mmkv.saveUserInfo(it.data as Parcelable)
+                mmkv.putObject(it.data as Parcelable)
                 mmkv.putInt("userInfoLogin", (it.data as UserInfoState).userId)
                 mmkv.putString("userPhone", (it.data as UserInfoState).phoneNum)
                 mmkv.putInt("-1", (it.data as UserInfoState).vipGrade)

@@ -18,6 +18,7 @@ import com.cyvalia.interdigit.tour.reform.getChannel
 import com.cyvalia.interdigit.tour.reform.showToast
 import com.cyvalia.interdigit.tour.ui.fragment.HomeFragmentDataView
 import com.cyvalia.interdigit.tour.utils.showTaskStudyDialog
+import com.cyvalia.interdigit.tour.utils.copyContent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener

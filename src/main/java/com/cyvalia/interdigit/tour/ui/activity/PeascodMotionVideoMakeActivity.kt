@@ -19,6 +19,7 @@ import com.cyvalia.interdigit.tour.databinding.PeascodMotionVideoMakeActivityBin
 import com.cyvalia.interdigit.tour.reform.showToast
 import com.cyvalia.interdigit.tour.utils.AudioSampler
 import com.cyvalia.interdigit.tour.utils.showPeascodHelpDialog
+import com.cyvalia.interdigit.tour.utils.getUserId
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import java.io.File
 

@@ -23,6 +23,7 @@ import com.cyvalia.interdigit.tour.base.UserInfoState
 import com.cyvalia.interdigit.tour.databinding.PhoneLoginActivityBinding
 import com.cyvalia.interdigit.tour.reform.showToast
 import com.cyvalia.interdigit.tour.request.ApiResult
+import com.cyvalia.interdigit.tour.utils.putObject
 
 class PhoneLoginActivity : BaseActivity() {
     lateinit var appViewModel: AppViewModel
@@ -147,7 +148,7 @@ class PhoneLoginActivity : BaseActivity() {
                 // On success, data is cast to UserInfoState for every field, so any other type
                 // throws here. The whole object is stored first, then single fields under their
                 // own keys.
-                activity.getMmkv().putParcelable(result.data as Parcelable?)
+                activity.getMmkv().putObject(result.data as Parcelable?)
                 activity.getMmkv()
                     .putInt("userInfoLogin", (result.data as UserInfoState).userId)
                 activity.getMmkv()

@@ -31,6 +31,9 @@ import com.cyvalia.interdigit.tour.reform.getChannel
 import com.cyvalia.interdigit.tour.reform.setStatusBarLightMode
 import com.cyvalia.interdigit.tour.reform.showToast
 import com.cyvalia.interdigit.tour.utils.sendTalkingDataEvent
+import com.cyvalia.interdigit.tour.utils.copyContent
+import com.cyvalia.interdigit.tour.utils.getObject
+import com.cyvalia.interdigit.tour.utils.putObject
 import com.bytedance.sdk.open.aweme.share.Share
 import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import com.shuyu.gsyvideoplayer.GSYVideoManager

@@ -30,7 +30,10 @@ import com.cyvalia.interdigit.tour.utils.goToQuestionListActivity
 import com.cyvalia.interdigit.tour.utils.showShortVideoTipsDialog
 import com.cyvalia.interdigit.tour.utils.showVipCDK
 import com.cyvalia.interdigit.tour.utils.StringUtils
-import appcheck.AppInstallChecker
+import com.cyvalia.interdigit.tour.utils.copyContent
+import com.cyvalia.interdigit.tour.utils.getObject
+import com.cyvalia.interdigit.tour.utils.putObject
+import com.cyvalia.interdigit.tour.utils.AppInstallChecker
 
 class ShortVideoDetailsActivity : BaseActivity() {
 
@@ -118,9 +121,9 @@ class ShortVideoDetailsActivity : BaseActivity() {
                 showToast("激活码激活成功，欢迎使用指间导游")
                 // The cached user is marked VIP locally and saved back, so VIP checks pass right
                 // away. The profile is then re-requested from the server.
-                val user = mmkv.decodeObject(UserInfoState::class.java, null) as UserInfoState?
+                val user = mmkv.getObject(UserInfoState::class.java, null) as UserInfoState?
                 user?.vipGrade = 1
-                mmkv.encodeObject(user)
+                mmkv.putObject(user)
                 mainAccountRequest.notifyUserInfo.postValue(true)
                 mainAccountRequest.requestMyInfo()
             } else {

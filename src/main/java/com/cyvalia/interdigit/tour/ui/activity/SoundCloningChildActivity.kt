@@ -8,6 +8,7 @@ import com.cyvalia.interdigit.tour.app.DataBindingConfig
 import com.cyvalia.interdigit.tour.base.BaseActivity
 import com.cyvalia.interdigit.tour.databinding.SoundCloningChildActivityBinding
 import com.cyvalia.interdigit.tour.reform.showToast
+import com.cyvalia.interdigit.tour.utils.copyContent
 
 class SoundCloningChildActivity : BaseActivity(){
 

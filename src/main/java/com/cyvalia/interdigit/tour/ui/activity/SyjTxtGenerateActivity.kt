@@ -19,6 +19,9 @@ import com.cyvalia.interdigit.tour.reform.showToast
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.utils.OnMyDialogListener
 import com.cyvalia.interdigit.tour.utils.showVipCDK
+import com.cyvalia.interdigit.tour.utils.copyContent
+import com.cyvalia.interdigit.tour.utils.getObject
+import com.cyvalia.interdigit.tour.utils.putObject
 
 class SyjTxtGenerateActivity : BaseActivity() {
 
@@ -103,9 +106,9 @@ class SyjTxtGenerateActivity : BaseActivity() {
             showToast(this, "激活码激活成功，欢迎使用指间导游")
             // The cached user info is marked with vipGrade 1 straight away, then observers are
             // notified and the account info is requested again.
-            val info = mmkv.decode(UserInfoState::class.java, null)
+            val info = mmkv.getObject(UserInfoState::class.java, null)
             info?.vipGrade = 1
-            mmkv.encode(info)
+            mmkv.putObject(info)
             mainAccountRequest.notifyUserInfo.postValue(true)
             mainAccountRequest.requestMyInfo()
         } else {

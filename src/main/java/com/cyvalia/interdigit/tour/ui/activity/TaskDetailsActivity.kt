@@ -27,6 +27,7 @@ import com.cyvalia.interdigit.tour.base.HomeTaskState
 import com.cyvalia.interdigit.tour.databinding.ActivityTaskDetailsBinding
 import com.cyvalia.interdigit.tour.reform.showToast
 import com.cyvalia.interdigit.tour.utils.sendTalkingDataEvent
+import com.cyvalia.interdigit.tour.utils.copyContent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory

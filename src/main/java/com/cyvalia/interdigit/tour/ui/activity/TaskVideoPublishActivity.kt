@@ -21,7 +21,7 @@ import com.cyvalia.interdigit.tour.base.BaseActivity
 import com.cyvalia.interdigit.tour.base.TaskChildBean
 import com.cyvalia.interdigit.tour.databinding.TaskVideoPublishActivityBinding
 import com.cyvalia.interdigit.tour.reform.showToast
-import fileutil.FileNameUtils
+import com.cyvalia.interdigit.tour.utils.FileNameUtils
 import java.io.File
 
 /**
@@ -130,7 +130,7 @@ class TaskVideoPublishActivity : BaseActivity() {
         // dot the whole URL becomes the suffix.
         val url = (mVM.videoBean.notN!!.url ?: "").apply {
             val suffix = substring(lastIndexOf(".") + 1)
-            val fileName = "${FileNameUtils.toFileName(this)}.$suffix"
+            val fileName = "${FileNameUtils.getFileName(this)}.$suffix"
             val realAddress = "${Environment.getExternalStorageDirectory().absolutePath}/${Environment.DIRECTORY_MOVIES}"
             val file = File(realAddress, fileName)
             // An already downloaded file is published directly, with no second download.

@@ -15,6 +15,7 @@ import com.cyvalia.interdigit.tour.databinding.ActivityUserDetailBinding
 import com.cyvalia.interdigit.tour.dialog.InvitationCodeDialog
 import com.cyvalia.interdigit.tour.reform.showToast
 import com.cyvalia.interdigit.tour.request.ApiResult
+import com.cyvalia.interdigit.tour.utils.getObject
 import java.text.DecimalFormat
 
 class UserDetailActivity : BaseActivity() {
@@ -130,7 +131,7 @@ class UserDetailActivity : BaseActivity() {
             // A failed response is ignored without a toast. Goods are filtered to the cached
             // user's rank, and a match sets a fixed rate label.
             if (result.status.success) {
-                val userInfo = getMmkv().d(UserInfoState::class.java, null)
+                val userInfo = getMmkv().getObject(UserInfoState::class.java, null)
                 val state = (result.data as VipDataState)
                 val lastData = state.goods.filter {
                     it.rank == userInfo!!.rank

@@ -24,10 +24,12 @@ import com.cyvalia.interdigit.tour.reform.showToast
 import com.cyvalia.interdigit.tour.utils.OnMyDialogListener
 import com.cyvalia.interdigit.tour.utils.goToQuestionListActivity
 import com.cyvalia.interdigit.tour.utils.showVipCDK
+import com.cyvalia.interdigit.tour.utils.getObject
+import com.cyvalia.interdigit.tour.utils.putObject
 import app.download.DownloadListener
 import app.download.FileDownloader
 import app.widget.ImageLoaders
-import fileutil.FileNameUtils
+import com.cyvalia.interdigit.tour.utils.FileNameUtils
 import java.io.File
 
 class VideoMaterialActivity : BaseActivity() {
@@ -59,7 +61,7 @@ class VideoMaterialActivity : BaseActivity() {
                 it.toString() == "."
             } + 1
         )
-        val fileName = "${FileNameUtils.getClearness(url)}.${suffix}"
+        val fileName = "${FileNameUtils.getFileName(url)}.${suffix}"
         // downLoad checks this path to decide whether the material is already on disk.
         return File(
             Environment.getExternalStorageDirectory().absolutePath + '/' + Environment.DIRECTORY_MOVIES,
@@ -83,7 +85,7 @@ class VideoMaterialActivity : BaseActivity() {
         fun back() {
             // When "firstJump" is set, back opens MainActivity and closes this screen instead of
             // popping. onKeyDown follows the same rule.
-            if (mmkv.decodeBoolean("firstJump", false)) {
+            if (mmkv.decodeBool("firstJump", false)) {
                 val intent = Intent(this@VideoMaterialActivity, MainActivity::class.java)
                 intentValues(intent)
                 startActivity(intent)
@@ -242,11 +244,11 @@ class VideoMaterialActivity : BaseActivity() {
                 dialog?.dismiss()
                 showToast(this@VideoMaterialActivity, "激活码激活成功，欢迎使用指间导游")
                 //成为VIP用户
-                val userInfo = mmkv.decodeObject(UserInfoState::class.java, null) as UserInfoState?
+                val userInfo = mmkv.getObject(UserInfoState::class.java, null) as UserInfoState?
                 userInfo?.run {
                     vipGrade = 1
                 }
-                mmkv.encodeObject(userInfo)
+                mmkv.putObject(userInfo)
                 mainAccountRequest.notifyUserInfo.postValue(true)
                 mainAccountRequest.requestMyInfo()
             } else {
@@ -351,7 +353,7 @@ class VideoMaterialActivity : BaseActivity() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
-            if (mmkv.decodeBoolean("firstJump", false)) {
+            if (mmkv.decodeBool("firstJump", false)) {
                 val intent = Intent(this, MainActivity::class.java)
                 intentValues(intent)
                 startActivity(intent)
@@ -381,7 +383,7 @@ class VideoMaterialActivity : BaseActivity() {
     override fun setFloatingViewClick() {
         // With "firstJump" set, the floating view opens ConsultActivity marked as coming from
         // home.
-        if (mmkv.decodeBoolean("firstJump", false)) {
+        if (mmkv.decodeBool("firstJump", false)) {
             val intent = Intent(this, ConsultActivity::class.java)
             intent.putExtra("isHome", true)
             startActivity(intent)

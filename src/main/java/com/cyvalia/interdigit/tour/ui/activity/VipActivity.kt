@@ -25,6 +25,9 @@ import com.cyvalia.interdigit.tour.reform.MountainSendPayEvent
 import com.cyvalia.interdigit.tour.reform.showToast
 import com.cyvalia.interdigit.tour.utils.OnMyDialogListener
 import com.cyvalia.interdigit.tour.utils.showVipCDK
+import com.cyvalia.interdigit.tour.utils.getObject
+import com.cyvalia.interdigit.tour.utils.putObject
+import com.cyvalia.interdigit.tour.utils.getUserId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.internal.CustomAdapt
@@ -42,7 +45,7 @@ class VipActivity: BaseActivity(), CustomAdapt {
         super.onCreate(savedInstanceState)
         
         appViewModel = getApplicatiionScopeViewModel(AppViewModel::class.java)
-        userInfo = mmkv.d(UserInfoState::class.java, null) as UserInfoState? ?: Constants.unLoginState
+        userInfo = mmkv.getObject(UserInfoState::class.java, null) as UserInfoState? ?: Constants.unLoginState
         val vipBinding = binding as ActivityVipBinding
         vipBinding.vipStates?.userInfo?.set(userInfo)
         mAdapter = MemberPrivilegeAdapter(this, userInfo.rank)
@@ -68,9 +71,9 @@ class VipActivity: BaseActivity(), CustomAdapt {
             if (it.status.success) {
                 showToast("购买成功")
                 mmkv.encode("freeTimes", 0)
-                val user = mmkv.d(UserInfoState::class.java, null) as UserInfoState?
+                val user = mmkv.getObject(UserInfoState::class.java, null) as UserInfoState?
                 user?.vipGrade = 1
-                mmkv.h(user)
+                mmkv.putObject(user)
                 appViewModel.notifyUserInfo.postValue(true)
                 paySuccess()
                 vipStates.requestMyInfo()
@@ -146,7 +149,7 @@ class VipActivity: BaseActivity(), CustomAdapt {
         //获取是否购买的vip的信息
         vipStates.requestUser.observe(this) {
             if (it.status.success) {
-                mmkv.h(it.data)
+                mmkv.putObject(it.data)
                 mmkv.encode("userInfoLogin", it.data.userId)
                 mmkv.encode("userPhone", it.data.phoneNum)
                 mmkv.encode("-1", it.data.vipGrade)
@@ -172,9 +175,9 @@ class VipActivity: BaseActivity(), CustomAdapt {
             if (it.status.success && it.data.result == "success") {
                 mDialog?.dismiss()
                 showToast("激活码激活成功，欢迎使用指间导游")
-                val user = mmkv.d(UserInfoState::class.java, null) as UserInfoState?
+                val user = mmkv.getObject(UserInfoState::class.java, null) as UserInfoState?
                 user?.vipGrade = 1
-                mmkv.h(user)
+                mmkv.putObject(user)
                 appViewModel.notifyUserInfo.postValue(true)
                 vipStates.requestMyInfo()
             } else {
@@ -195,7 +198,7 @@ class VipActivity: BaseActivity(), CustomAdapt {
     fun paySuccess(){
         val selGoods = vipStates.selGoods.notN
         MountainSendPayEvent(
-            "${mmkv.b()}",
+            "${mmkv.getUserId()}",
             selGoods.actualPrice / 100
         )
     }
@@ -209,9 +212,9 @@ class VipActivity: BaseActivity(), CustomAdapt {
          */
         fun testVip(): Boolean {
             showToast("调试测试ViP")
-            val user = mmkv.d(UserInfoState::class.java, null) as UserInfoState?
+            val user = mmkv.getObject(UserInfoState::class.java, null) as UserInfoState?
             user?.vipGrade = 1
-            mmkv.h(user)
+            mmkv.putObject(user)
             appViewModel.notifyUserInfo.postValue(true)
             finish()
             return true

@@ -9,6 +9,7 @@ import com.cyvalia.interdigit.tour.app.DataBindingConfig
 import com.cyvalia.interdigit.tour.base.BaseActivity
 import com.cyvalia.interdigit.tour.base.UserInfoState
 import com.cyvalia.interdigit.tour.reform.showToast
+import com.cyvalia.interdigit.tour.utils.getObject
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
@@ -31,7 +32,7 @@ class CloudCutAccountActivity : BaseActivity() {
 
         // With nothing stored, fall back to the logged-out state.
         mVM.userInfo.set(
-            mmkv.decodeParcelable(UserInfoState::class.java, null) ?: Constants.unLoginState
+            mmkv.getObject(UserInfoState::class.java, null) ?: Constants.unLoginState
         )
 
         mVM.infoResult.observe(this) {

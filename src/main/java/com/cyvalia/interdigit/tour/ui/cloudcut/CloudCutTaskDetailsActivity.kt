@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import apputils.AppInstallChecker
+import com.cyvalia.interdigit.tour.utils.AppInstallChecker
 import com.cyvalia.interdigit.tour.R
 import com.cyvalia.interdigit.tour.adapter.CloudCutTaskDetailsAdapter
 import com.cyvalia.interdigit.tour.adapter.CloudCutTaskDetailsLimitAdapter
@@ -38,6 +38,8 @@ import com.cyvalia.interdigit.tour.utils.showRegistrationTaskStateDialog
 import com.cyvalia.interdigit.tour.utils.showTaskVideoHintDialog
 import com.cyvalia.interdigit.tour.utils.showTaskVideoLinkInputDialog
 import com.cyvalia.interdigit.tour.utils.showVipCDK
+import com.cyvalia.interdigit.tour.utils.getObject
+import com.cyvalia.interdigit.tour.utils.putObject
 
 /**
  *     desc   : 微创拍--任务详情界面
@@ -371,7 +373,7 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
             }
             // Copies the disk link first; copyContent(2) performs its own VIP check as well.
             copyContent(2)
-            if (AppInstallChecker.isInstalled(
+            if (AppInstallChecker.isAppInstalled(
                     this@CloudCutTaskDetailsActivity,
                     "com.baidu.netdisk"
                 )
@@ -393,7 +395,7 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
             // salesChannel 0 targets the Douyin apps and any other value the Kuaishou apps; in
             // each case the full package is tried before its lighter variant.
             if (mVM.taskDetails.notN.salesChannel == 0) {
-                if (AppInstallChecker.isInstalled(
+                if (AppInstallChecker.isAppInstalled(
                         this@CloudCutTaskDetailsActivity,
                         "com.ss.android.ugc.aweme"
                     )
@@ -407,7 +409,7 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
                     if (intent != null) {
                         startActivity(intent)
                     }
-                } else if (AppInstallChecker.isInstalled(
+                } else if (AppInstallChecker.isAppInstalled(
                         this@CloudCutTaskDetailsActivity,
                         "com.ss.android.ugc.aweme.lite"
                     )
@@ -423,7 +425,7 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
                     showToast("请先安装抖音app")
                 }
             } else {
-                if (AppInstallChecker.isInstalled(
+                if (AppInstallChecker.isAppInstalled(
                         this@CloudCutTaskDetailsActivity,
                         "com.smile.gifmaker"
                     )
@@ -435,7 +437,7 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
                     if (intent != null) {
                         startActivity(intent)
                     }
-                } else if (AppInstallChecker.isInstalled(
+                } else if (AppInstallChecker.isAppInstalled(
                         this@CloudCutTaskDetailsActivity,
                         "com.kuaishou.nebula"
                     )

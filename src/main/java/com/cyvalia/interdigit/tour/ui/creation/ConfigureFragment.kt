@@ -19,6 +19,7 @@ import com.cyvalia.interdigit.tour.base.FreeExampleBean
 import com.cyvalia.interdigit.tour.databinding.ConfigureFragmentBinding
 import com.cyvalia.interdigit.tour.reform.showToast
 import com.cyvalia.interdigit.tour.utils.getRandomIndex
+import com.cyvalia.interdigit.tour.utils.getUserId
 import app.widget.UriPathHelper
 
 class ConfigureFragment : BaseFragment() {

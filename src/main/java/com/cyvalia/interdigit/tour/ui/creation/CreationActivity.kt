@@ -20,6 +20,8 @@ import com.cyvalia.interdigit.tour.ui.activity.ConsultActivity
 import com.cyvalia.interdigit.tour.ui.activity.MainAccountRequest
 import com.cyvalia.interdigit.tour.utils.OnMyDialogListener
 import com.cyvalia.interdigit.tour.utils.showVipCDK
+import com.cyvalia.interdigit.tour.utils.getObject
+import com.cyvalia.interdigit.tour.utils.putObject
 
 class CreationActivity : BaseActivity() {
 
@@ -154,9 +156,9 @@ class CreationActivity : BaseActivity() {
                 showToast("激活码激活成功，欢迎使用指间导游")
                 // The cached user state is marked VIP locally before the refresh. If nothing is
                 // cached, no grade is set.
-                val cloudCount = mmkv.decodeObject(UserInfoState::class.java, null)
+                val cloudCount = mmkv.getObject(UserInfoState::class.java, null)
                 cloudCount?.vipGrade = 1
-                mmkv.encodeObject(cloudCount)
+                mmkv.putObject(cloudCount)
                 mainAccountRequest.notifyUserInfo.postValue(true)
                 mainAccountRequest.requestMyInfo()
             } else {

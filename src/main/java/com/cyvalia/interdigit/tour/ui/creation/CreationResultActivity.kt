@@ -24,9 +24,11 @@ import com.cyvalia.interdigit.tour.ui.activity.ConsultActivity
 import com.cyvalia.interdigit.tour.ui.activity.MainAccountRequest
 import com.cyvalia.interdigit.tour.utils.OnMyDialogListener
 import com.cyvalia.interdigit.tour.utils.showVipCDK
+import com.cyvalia.interdigit.tour.utils.getObject
+import com.cyvalia.interdigit.tour.utils.putObject
 import app.download.DownloadListener
 import app.download.FileDownloader
-import fileutil.FileNameUtils
+import com.cyvalia.interdigit.tour.utils.FileNameUtils
 import java.io.File
 
 class CreationResultActivity : BaseActivity() {
@@ -93,7 +95,7 @@ class CreationResultActivity : BaseActivity() {
                 showToast(this@CreationResultActivity,"激活码激活成功，欢迎使用指间导游")
                 val userInfo = mmkv.getObject(UserInfoState::class.java, null) as UserInfoState?
                 userInfo?.vipGrade = 1
-                mmkv.saveObject(userInfo)
+                mmkv.putObject(userInfo)
                 mainAccountRequest.notifyUserInfo.postValue(true)
                 mainAccountRequest.requestMyInfo()
             } else {

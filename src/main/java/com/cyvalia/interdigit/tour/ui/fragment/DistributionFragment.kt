@@ -19,6 +19,8 @@ import com.cyvalia.interdigit.tour.ui.activity.InvitationActivity
 import com.cyvalia.interdigit.tour.ui.activity.LoginActivity
 import com.cyvalia.interdigit.tour.ui.activity.MainAccountRequest
 import com.cyvalia.interdigit.tour.utils.sendTalkingDataEvent
+import com.cyvalia.interdigit.tour.utils.getObject
+import com.cyvalia.interdigit.tour.utils.getString
 
 class DistributionFragment:BaseFragment() {
 
@@ -78,13 +80,13 @@ class DistributionFragment:BaseFragment() {
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
         mainAccountRequest.notifyUserInfo.observe(viewLifecycleOwner){
             // With nothing stored, the logged-out state is shown.
-            val userInfoState=mmkv.d(UserInfoState::class.java,null)?: Constants.unLoginState
+            val userInfoState=mmkv.getObject(UserInfoState::class.java,null)?: Constants.unLoginState
             distrbutionStates.userInfo.set(userInfoState)
-            val userCode=mmkv.e()?:""
+            val userCode=mmkv.getString("userInfoCode")?:""
             distrbutionStates.userCode.set(userCode)
         }
         // Set now as well, so the code is filled before notifyUserInfo first emits.
-        val userCode=mmkv.e()?:""
+        val userCode=mmkv.getString("userInfoCode")?:""
         distrbutionStates.userCode.set(userCode)
         return binding
     }

@@ -24,6 +24,7 @@ import com.cyvalia.interdigit.tour.ui.activity.MainAccountRequest
 import com.cyvalia.interdigit.tour.ui.activity.MyTaskListActivity
 import com.cyvalia.interdigit.tour.ui.activity.WxMoneyActivity
 import com.cyvalia.interdigit.tour.utils.sendTalkingDataEvent
+import com.cyvalia.interdigit.tour.utils.getUserId
 import java.text.DecimalFormat
 
 class HomeFragment : BaseFragment() {
@@ -213,7 +214,7 @@ class HomeFragment : BaseFragment() {
             // so each account keeps its own choice. Otherwise the main page switches to index 2.
             if (mainVM.taskComplete.notN) {
                 //关闭dialog
-                mmkv.putBoolean("isShow${mmkv.userKey()}TaskDialog", false)
+                mmkv.putBoolean("isShow${mmkv.getUserId()}TaskDialog", false)
                 mainVM.showTaskDialog.set(false)
             } else {
                 //跳转任务中心

@@ -42,6 +42,9 @@ import com.cyvalia.interdigit.tour.ui.activity.WxMoneyActivity
 import com.cyvalia.interdigit.tour.utils.OnMyDialogListener
 import com.cyvalia.interdigit.tour.utils.sendTalkingDataEvent
 import com.cyvalia.interdigit.tour.utils.showVipCDK
+import com.cyvalia.interdigit.tour.utils.getObject
+import com.cyvalia.interdigit.tour.utils.putObject
+import com.cyvalia.interdigit.tour.utils.getString
 
 class MyFragment : BaseFragment(){
 
@@ -103,7 +106,7 @@ class MyFragment : BaseFragment(){
         super.onViewCreated(view, savedInstanceState)
         // Before the first user-info update the code shows "0", while the update handler falls
         // back to "". copyCode only skips null and "", so "0" can be copied.
-        myFragmentStates.userCode.set(mmkv.e() ?: "0")
+        myFragmentStates.userCode.set(mmkv.getString("userInfoCode") ?: "0")
         myFragmentStates.submit.set(
             mutableListOf<MyViewState>().apply {
                 add(MyViewState(2131165355, "我的带货", ""))
@@ -124,9 +127,9 @@ class MyFragment : BaseFragment(){
 
         mainAccountRequest.notifyUserInfo.observe(viewLifecycleOwner){
             // If mmkv.d yields null, the header falls back to Constants.unLoginState.
-            val state =mmkv.d(UserInfoState::class.java,null)?:Constants.unLoginState
+            val state =mmkv.getObject(UserInfoState::class.java,null)?:Constants.unLoginState
             myFragmentStates.userInfo.set(state)
-            val code = mmkv.e()?:""
+            val code = mmkv.getString("userInfoCode")?:""
             myFragmentStates.userCode.set(code)
             // addAll copies item references, so setting content also changes the same MyViewState
             // objects in the old list. A new list instance is set so the field sees a changed
@@ -179,7 +182,7 @@ class MyFragment : BaseFragment(){
             // Loading is hidden before branching, so it is cleared on both success and failure.
             hideLoading()
             if(it.status.success){
-                val userInfo = mmkv.d(UserInfoState::class.java,null)
+                val userInfo = mmkv.getObject(UserInfoState::class.java,null)
                 val userId = mmkv.decodeInt("userInfoCode",0)
                 // A userId of 0 is treated like missing userInfo: customer-service user data is
                 // not set and the user is asked to log in again.
@@ -238,9 +241,9 @@ class MyFragment : BaseFragment(){
                 // vipGrade is set to 1 on the value from mmkv.d, and that value is passed to
                 // mmkv.h before notifyUserInfo is posted. The notifyUserInfo handler reads mmkv.d
                 // again. If mmkv.d returns null, the grade is not set.
-                val state = mmkv.d(UserInfoState::class.java,null)
+                val state = mmkv.getObject(UserInfoState::class.java,null)
                 state?.vipGrade = 1
-                mmkv.h(state)
+                mmkv.putObject(state)
                 // Posting true means the handler keeps the current money figures rather than
                 // clearing them.
                 mainAccountRequest.notifyUserInfo.postValue(true)

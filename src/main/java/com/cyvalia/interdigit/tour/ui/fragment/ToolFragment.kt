@@ -31,6 +31,8 @@ import com.cyvalia.interdigit.tour.ui.creation.CreationActivity
 import com.cyvalia.interdigit.tour.utils.OnMyDialogListener
 import com.cyvalia.interdigit.tour.utils.showVipCDK
 import com.cyvalia.interdigit.tour.utils.starBreathingAnim
+import com.cyvalia.interdigit.tour.utils.getObject
+import com.cyvalia.interdigit.tour.utils.putObject
 import me.jessyan.autosize.internal.CustomAdapt
 
 /**
@@ -255,9 +257,9 @@ class ToolFragment : BaseFragment(), CustomAdapt {
                     // The cached user info is marked vipGrade 1 and saved before the notification
                     // is posted, so listeners read the new grade. A fresh server copy is requested
                     // afterwards.
-                    val userInfoState = mmkv.decode(UserInfoState::class.java, null) as UserInfoState?
+                    val userInfoState = mmkv.getObject(UserInfoState::class.java, null) as UserInfoState?
                     userInfoState?.vipGrade = 1
-                    mmkv.encode(userInfoState)
+                    mmkv.putObject(userInfoState)
                     mainAccountRequest.notifyUserInfo.postValue(true)
                     mainAccountRequest.requestMyInfo()
                 } else {

@@ -16,7 +16,7 @@ import com.cyvalia.interdigit.tour.base.ResourceBean
 import com.cyvalia.interdigit.tour.reform.showToast
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.ui.activity.ConsultActivity
-import util.FileNameUtils
+import com.cyvalia.interdigit.tour.utils.FileNameUtils
 import java.io.File
 
 class ResourceActivity : BaseActivity()  {
@@ -157,7 +157,7 @@ class ResourceActivity : BaseActivity()  {
                         // storage's Download folder.
                         val file = File(
                             Environment.getExternalStorageDirectory().absolutePath + "/" + Environment.DIRECTORY_DOWNLOADS,
-                            "${FileNameUtils.fileNameFromUrl(data.url ?: "")}.${data.filePrefix}"
+                            "${FileNameUtils.getFileName(data.url ?: "")}.${data.filePrefix}"
                         )
 
                         // The file is already on disk but the item is not marked, so it moves to

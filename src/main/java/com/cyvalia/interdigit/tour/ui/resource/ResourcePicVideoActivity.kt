@@ -7,7 +7,7 @@ import com.cyvalia.interdigit.tour.app.DataBindingConfig
 import com.cyvalia.interdigit.tour.base.BaseActivity
 import com.cyvalia.interdigit.tour.base.ResourceBean
 import com.cyvalia.interdigit.tour.databinding.ResourcePicVideoActivityBinding
-import filename.FileNameUtils
+import com.cyvalia.interdigit.tour.utils.FileNameUtils
 import java.io.File
 
 class ResourcePicVideoActivity : BaseActivity() {

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.cyvalia.interdigit.tour.R
-import density.DensityUtils
+import com.cyvalia.interdigit.tour.utils.DensityUtils
 
 /**
  * An image view that can draw a centred percentage, a rectangular outline and a progress line

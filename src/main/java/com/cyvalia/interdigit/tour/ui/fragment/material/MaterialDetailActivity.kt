@@ -27,6 +27,8 @@ import com.cyvalia.interdigit.tour.reform.showToast
 import com.cyvalia.interdigit.tour.ui.activity.ConsultActivity
 import com.cyvalia.interdigit.tour.utils.OnMyDialogListener
 import com.cyvalia.interdigit.tour.utils.showVipCDK
+import com.cyvalia.interdigit.tour.utils.getObject
+import com.cyvalia.interdigit.tour.utils.putObject
 import java.io.Serializable
 
 /**

@@ -4,7 +4,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.webkit.WebSettings
 import androidx.activity.viewModels
-import apputil.AppInstallChecker
+import com.cyvalia.interdigit.tour.utils.AppInstallChecker
 import com.cyvalia.interdigit.tour.R
 import com.cyvalia.interdigit.tour.app.DataBindingConfig
 import com.cyvalia.interdigit.tour.base.BaseActivity
