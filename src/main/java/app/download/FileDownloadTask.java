@@ -14,7 +14,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 import io.reactivex.rxjava3.functions.Function;
-import util.FileNameUtils;
+import com.cyvalia.interdigit.tour.utils.FileNameUtils;
 
 /**
  * Downloads the URL passed to apply into an app storage file and returns that File, or null if

@@ -21,7 +21,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 import io.reactivex.rxjava3.functions.Function;
-import util.FileNameUtils;
+import com.cyvalia.interdigit.tour.utils.FileNameUtils;
 
 /**
  * Downloads the constructor's URL into a new MediaStore entry chosen by dirType and returns that
@@ -91,8 +91,8 @@ public final class MediaDownloadTask implements Function {
 
             ContentValues values = new ContentValues();
 
-            // Each media type inserts into its own external collection; DOCUMENTS and any other
-            // type insert nothing, leaving the uri null.
+            // Each media type (and, from Android Q, DOWNLOADS) inserts into its own external
+            // collection; DOCUMENTS and any other type insert nothing, leaving the uri null.
             if (dirType.equals(Environment.DIRECTORY_PICTURES)) {
                 //设置保存参数到ContentValues中
                 values.put(MediaStore.Audio.AudioColumns.DISPLAY_NAME, myFilename);
@@ -118,6 +118,11 @@ public final class MediaDownloadTask implements Function {
                 ContentResolver resolver = context.getContentResolver();
                 imageExternalUri = resolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
 
+            } else if (dirType.equals(Environment.DIRECTORY_DOWNLOADS) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                // Downloads has a collection of its own only from Android Q upward.
+                values.put(MediaStore.Downloads.MIME_TYPE, helper.getMimeType(myFilename));
+                values.put(MediaStore.Downloads.DISPLAY_NAME, myFilename);
+                imageExternalUri = context.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
             } else if (dirType.equals(Environment.DIRECTORY_DOCUMENTS)) {
             }
 

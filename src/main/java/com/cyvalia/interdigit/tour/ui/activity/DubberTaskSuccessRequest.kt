@@ -1,6 +1,7 @@
 package com.cyvalia.interdigit.tour.ui.activity
 
 import androidx.lifecycle.viewModelScope
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 import com.kunminx.architecture.domain.message.MutableResult
 import com.cyvalia.interdigit.tour.base.BaseViewModel
 import com.cyvalia.interdigit.tour.base.ConfigDubbingTaskId
@@ -52,7 +53,7 @@ class DubberTaskSuccessRequest : BaseViewModel() {
     fun pushVoiceTask(taskId: String, type: String) {
         viewModelLaunch {
             DataRepository.getInstance().requestPushDubberTask(
-                taskId, ConfigDubbingTaskIdCallback(dubberPushTaskId, 5), type
+                taskId, CloudCutMessageForwarder(dubberPushTaskId, 5), type
             )
         }
     }
@@ -61,7 +62,7 @@ class DubberTaskSuccessRequest : BaseViewModel() {
     fun queryVoiceFunction(taskId: String) {
         viewModelLaunch {
             DataRepository.getInstance().requestQueryDubberTask(
-                taskId, MutableResultPoster2(dubberQueryTaskId, 4)
+                taskId, CloudCutMessageForwarder(dubberQueryTaskId, 4)
             )
         }
     }

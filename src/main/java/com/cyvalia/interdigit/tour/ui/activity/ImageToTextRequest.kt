@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.activity
 
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 import com.kunminx.architecture.domain.message.MutableResult
 import com.cyvalia.interdigit.tour.base.BaseViewModel
 import com.cyvalia.interdigit.tour.base.ConfigDubbingTaskId
@@ -21,7 +22,7 @@ class ImageToTextRequest : BaseViewModel() {
     fun getLocalVideoTaskIdState(taskId: String) {
         viewModelLaunch {
             DataRepository.instance.requestDubbingState(
-                DubbingStateCallback(imageChangeTaskId, 6), taskId
+                CloudCutMessageForwarder(imageChangeTaskId, 6), taskId
             )
         }
     }
@@ -30,7 +31,7 @@ class ImageToTextRequest : BaseViewModel() {
     fun requestConfigLocalVideoTaskId(media: String, mediaAddress: String, taskTye: String) {
         viewModelLaunch {
             DataRepository.instance.requestConfigDubbingChange(
-                ConfigDubbingTaskIdCallback(imageChangeTextTaskId, 9),
+                CloudCutMessageForwarder(imageChangeTextTaskId, 9),
                 media,
                 mediaAddress,
                 taskTye
@@ -45,7 +46,7 @@ class ImageToTextRequest : BaseViewModel() {
     fun requestVidoeLocalAnalysisJson(dubbingState: DubbingState, style: String) {
         viewModelLaunch {
             DataRepository.instance.requestAnalysisJson(
-                AnalysisJsonCallback(
+                CloudCutMessageForwarder(
                     imageAnalysisJson, 6
                 ), dubbingState.textAddress, style
             )

@@ -1,6 +1,7 @@
 package com.cyvalia.interdigit.tour.ui.activity
 
 import androidx.lifecycle.MutableLiveData
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 import com.kunminx.architecture.domain.message.MutableResult
 import com.cyvalia.interdigit.tour.base.BaseViewModel
 import com.cyvalia.interdigit.tour.base.ClassState
@@ -30,7 +31,7 @@ class PeascodDubbingViewModel : BaseViewModel() {
     val taskResult = MutableResult<ApiResult<PeascodOfficeTaskInfo>>()
     fun getDubbingCategory() {
         viewModelLaunch {
-            DataRepository.instance.requestDubberTitle(DubbingStateCallback(categoryResult, 10))
+            DataRepository.instance.requestDubberTitle(CloudCutMessageForwarder(categoryResult, 10))
         }
     }
 
@@ -41,7 +42,7 @@ class PeascodDubbingViewModel : BaseViewModel() {
         viewModelLaunch {
             DataRepository.instance.requestDubberDetails(
                 dubberId,
-                ConfigDubbingTaskIdCallback(detailsResult, 12)
+                CloudCutMessageForwarder(detailsResult, 12)
             )
         }
     }
@@ -59,7 +60,7 @@ class PeascodDubbingViewModel : BaseViewModel() {
                 details.id,
                 dubberMood.notN.emotionId,
                 "",
-                AnalysisJsonCallback(taskResult, 9)
+                CloudCutMessageForwarder(taskResult, 9)
             )
         }
     }

@@ -93,7 +93,7 @@ class PeascodMotionVideoGenerateActivity : BaseActivity() {
                     this@PeascodMotionVideoGenerateActivity,
                     Environment.DIRECTORY_MOVIES,
                     object : DownloadListener {
-                        fun error(e: java.lang.Exception?) {
+                        override fun error(e: java.lang.Exception?) {
                             hideLoading()
                             isDownloading = false
                         }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.download.StorageDirs
-import app.download.UriPathResolver
+import app.widget.UriPathHelper
 import com.cyvalia.interdigit.tour.R
 import com.cyvalia.interdigit.tour.adapter.PeascodVideoExampleAdapter
 import com.cyvalia.interdigit.tour.app.DataBindingConfig
@@ -42,7 +42,7 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
     private var selectType = "image"
     private val launcher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
-            val path = UriPathResolver.getPath(this, uri)
+            val path = UriPathHelper.getPath(this, uri)
             // The result callback reads selectType when the picker returns, so each ClickProxy
             // picker entry sets it just before launching.
             if (selectType == "image") {

@@ -1,6 +1,7 @@
 package com.cyvalia.interdigit.tour.ui.activity
 
 import android.util.Log
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 import com.kunminx.architecture.domain.message.MutableResult
 import com.cyvalia.interdigit.tour.base.BaseViewModel
 import com.cyvalia.interdigit.tour.base.PeascodOfficeTaskInfo
@@ -30,7 +31,7 @@ class PeascodMotionVideoMakeViewModel : BaseViewModel() {
 
     fun getPeascodVideoExampleList() {
         viewModelLaunch {
-            DataRepository.instance.getPeascodVideoExampleList(MutableResultPoster2(result))
+            DataRepository.instance.getPeascodVideoExampleList(CloudCutMessageForwarder(result))
         }
     }
 
@@ -43,7 +44,7 @@ class PeascodMotionVideoMakeViewModel : BaseViewModel() {
             DataRepository.instance.submitPeascodVideoTask(
                 cover = selectExample.notN.cover,
                 audioUrl = audioUrl.notN,
-                callback = MutableResultPoster(taskResult)
+                callback = CloudCutMessageForwarder(taskResult)
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.activity
 
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 import com.kunminx.architecture.domain.message.MutableResult
 import com.cyvalia.interdigit.tour.base.BaseViewModel
 import com.cyvalia.interdigit.tour.base.PeascodOfficeInfoBean
@@ -27,12 +28,12 @@ class PeascodVideoMakeViewModel : BaseViewModel(){
     var result = MutableResult<ApiResult<PeascodOfficeInfoBean?>>()
 
     fun getPeascodOfficialInfo() {
-        viewModelLaunch { DataRepository.instance.getPeascodOfficeInfo(ConfigDubbingTaskIdCallback(result, 14)) }
+        viewModelLaunch { DataRepository.instance.getPeascodOfficeInfo(CloudCutMessageForwarder(result, 14)) }
     }
 
     fun getVideoDetails() {
         viewModelLaunch { DataRepository.instance.getPeascodVideoDetails(videoResult.notN.id,
-            AnalysisJsonCallback(details, 11)
+            CloudCutMessageForwarder(details, 11)
         ) }
     }
 

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.activity
 
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 import com.kunminx.architecture.domain.message.MutableResult
 import com.cyvalia.interdigit.tour.base.BaseViewModel
 import com.cyvalia.interdigit.tour.base.PeascodVideoBean
@@ -14,6 +15,6 @@ class PeascodViewModel : BaseViewModel(){
      * The list is delivered through result rather than returned, so callers observe result.
      */
     fun getVideoList() {
-        viewModelLaunch { DataRepository.instance.getPeascodVideoList(TaskResultCallback(result, 10)) }
+        viewModelLaunch { DataRepository.instance.getPeascodVideoList(CloudCutMessageForwarder(result, 10)) }
     }
 }

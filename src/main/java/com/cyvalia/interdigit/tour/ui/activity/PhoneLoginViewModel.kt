@@ -5,6 +5,7 @@ import com.cyvalia.interdigit.tour.base.BaseViewModel
 import com.cyvalia.interdigit.tour.base.UserInfoState
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 
 class PhoneLoginViewModel : BaseViewModel() {
     // 使用LiveData并直接使用ApiResult
@@ -21,25 +22,25 @@ class PhoneLoginViewModel : BaseViewModel() {
      * */
     fun loginWithPhone(loginToken: String) {
         viewModelLaunch(
-            { DataRepository.getInstance().requestPhoneLogin(loginToken, LiveDataForwarder(resultBean, 0)) }
+            { DataRepository.getInstance().requestPhoneLogin(loginToken, CloudCutMessageForwarder(resultBean, 0)) }
         )
     }
 
     fun loginWithGetVerify(phone: String, pkg: String) {
         viewModelLaunch(
-            { DataRepository.getInstance().loginWithGetVerify(phone, pkg, LiveDataForwarder(verifyResult, 1)) }
+            { DataRepository.getInstance().loginWithGetVerify(phone, pkg, CloudCutMessageForwarder(verifyResult, 1)) }
         )
     }
 
     fun loginWithPhoneVerify(phone: String, code: String) {
         viewModelLaunch(
-            { DataRepository.getInstance().loginWithPhoneAndVerify(phone, code, LiveDataForwarder2(resultBean, 0)) }
+            { DataRepository.getInstance().loginWithPhoneAndVerify(phone, code, CloudCutMessageForwarder(resultBean, 0)) }
         )
     }
 
     fun loginBindPhone(phone: String, code: String) {
         viewModelLaunch(
-            { DataRepository.getInstance().loginBindPhone(phone, code, LiveDataResultCallback(resultBean, 2)) }
+            { DataRepository.getInstance().loginBindPhone(phone, code, CloudCutMessageForwarder(resultBean, 2)) }
         )
     }
 }

@@ -6,6 +6,7 @@ import com.cyvalia.interdigit.tour.base.QuestionDetailsBean
 import com.cyvalia.interdigit.tour.reform.State
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 
 class QuestionDetailsViewModel : BaseViewModel() {
     /**
@@ -27,12 +28,12 @@ class QuestionDetailsViewModel : BaseViewModel() {
             if (questionId.notN == 0){
                 DataRepository.instance.getChannelQuestionDetails(
                     questionChannel.notN,
-                    LiveDataForwarder(resultList,1)
+                    CloudCutMessageForwarder(resultList,1)
                 )
             }else{
                 DataRepository.instance.getQuestionDetails(
                     questionId.notN,
-                    LiveDataPoster2(result,1)
+                    CloudCutMessageForwarder(result,1)
                 )
             }
         })

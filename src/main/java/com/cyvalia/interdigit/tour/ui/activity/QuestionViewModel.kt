@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.activity
 
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 import com.kunminx.architecture.domain.message.MutableResult
 import com.cyvalia.interdigit.tour.base.BaseViewModel
 import com.cyvalia.interdigit.tour.base.QuestionBean
@@ -15,7 +16,7 @@ class QuestionViewModel : BaseViewModel() {
     fun getQuestionCategory(){
         viewModelLaunch({
             DataRepository.instance.getQuestionCategory(
-                TaskResultCallback(result, 11
+                CloudCutMessageForwarder(result, 11
                 )
             )
         })

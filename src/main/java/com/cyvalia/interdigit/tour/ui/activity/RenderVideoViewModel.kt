@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.activity
 
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 import com.kunminx.architecture.domain.message.MutableResult
 import com.cyvalia.interdigit.tour.base.BaseViewModel
 import com.cyvalia.interdigit.tour.base.CDKBean
@@ -15,7 +16,7 @@ class RenderVideoViewModel : BaseViewModel() {
     fun requestCDK(code : String){
         viewModelLaunch({
             DataRepository.instance.requestCDK(code,
-                ConfigDubbingTaskIdCallback(cdkResult, 15)
+                CloudCutMessageForwarder(cdkResult, 15)
             )
         })
     }

@@ -3,7 +3,7 @@ package com.cyvalia.interdigit.tour.ui.activity
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import app.download.UriPathResolver
+import app.widget.UriPathHelper
 import com.cyvalia.interdigit.tour.app.DataBindingConfig
 import com.cyvalia.interdigit.tour.base.BaseActivity
 import com.cyvalia.interdigit.tour.databinding.SoundCloningActivityBinding
@@ -41,7 +41,7 @@ class SoundCloningActivity : BaseActivity(){
      */
     private val launcher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
-            val path = UriPathResolver.getPath(this, uri)
+            val path = UriPathHelper.getPath(this, uri)
             mBinding.selectAudioButton.text = path
         }
     }

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.activity
 
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 import com.kunminx.architecture.domain.message.MutableResult
 import com.cyvalia.interdigit.tour.base.BaseViewModel
 import com.cyvalia.interdigit.tour.base.InnerMaterial
@@ -17,7 +18,7 @@ class SourceLinkAnalysis : BaseViewModel() {
     fun requestLink(link: String) {
         viewModelLaunch {
             // The repository delivers its result into videoData through this poster.
-            val poster = MutableResultPoster2(videoData, 13)
+            val poster = CloudCutMessageForwarder<InnerMaterial>(videoData, 13)
             DataRepository.getInstance().requestVideoAnalysis(link, poster)
         }
     }

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.activity
 
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 import com.kunminx.architecture.domain.message.MutableResult
 import com.cyvalia.interdigit.tour.base.AccountOverall
 import com.cyvalia.interdigit.tour.base.BaseViewModel
@@ -19,14 +20,14 @@ class WxMoneyRequest :BaseViewModel() {
     fun loadOverview(){
         viewModelLaunch {
             DataRepository.getInstance().requestOverview(
-                AnalysisJsonCallback(overview, 17)
+                CloudCutMessageForwarder(overview, 17)
             )
         }
     }
     fun loadWxMoneySelect(){
         viewModelLaunch {
             DataRepository.getInstance().requestWxMoneySelectMoney(
-                TaskResultCallback(wxMoneySelect, 18)
+                CloudCutMessageForwarder(wxMoneySelect, 18)
             )
         }
     }
@@ -37,7 +38,7 @@ class WxMoneyRequest :BaseViewModel() {
         viewModelLaunch {
             DataRepository.getInstance().requestSubmitWxMoney(
                 id,
-                DubbingStateCallback(wxSubmitMoney, 16)
+                CloudCutMessageForwarder(wxSubmitMoney, 16)
             )
         }
     }

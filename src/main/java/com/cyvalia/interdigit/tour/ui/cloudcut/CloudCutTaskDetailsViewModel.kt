@@ -39,13 +39,13 @@ class CloudCutTaskDetailsViewModel: BaseViewModel() {
             return
         }
         viewModelLaunch {
-            DataRepository.instance.getCloudCutTaskDetails(taskId.notN, CloudCutMessageSender(result, 0))
+            DataRepository.instance.getCloudCutTaskDetails(taskId.notN, CloudCutMessageForwarder(result, 0))
         }
     }
 
     fun getTaskWorksList(){
         viewModelLaunch {
-            DataRepository.instance.getCloudCutTaskWorksList(taskId.notN, 1, CloudCutMessagePoster(worksResult, 1))
+            DataRepository.instance.getCloudCutTaskWorksList(taskId.notN, 1, CloudCutMessageForwarder(worksResult, 1))
         }
     }
 
@@ -62,7 +62,7 @@ class CloudCutTaskDetailsViewModel: BaseViewModel() {
 
     fun getUserDYInfo(){
         viewModelLaunch {
-            DataRepository.instance.getUserDYInfo(CloudCutMessageRelay(dyResult, 2))
+            DataRepository.instance.getUserDYInfo(CloudCutMessageForwarder(dyResult, 2))
         }
     }
 
@@ -71,7 +71,7 @@ class CloudCutTaskDetailsViewModel: BaseViewModel() {
      */
     fun bindDYInfo(code: String){
         viewModelLaunch {
-            DataRepository.instance.bindingDy(code, ResultCallback(dyBindResult, 1))
+            DataRepository.instance.bindingDy(code, CloudCutMessageForwarder(dyBindResult, 1))
         }
     }
 
@@ -82,7 +82,7 @@ class CloudCutTaskDetailsViewModel: BaseViewModel() {
     //任务申请
     fun submitTaskApply(){
         viewModelLaunch {
-            DataRepository.instance.submitTaskApply(taskId.notN, CloudCutMessageSender(taskApplyResult, 1))
+            DataRepository.instance.submitTaskApply(taskId.notN, CloudCutMessageForwarder(taskApplyResult, 1))
         }
     }
 
@@ -91,7 +91,7 @@ class CloudCutTaskDetailsViewModel: BaseViewModel() {
     //任务视频投稿
     fun submitTaskVideoApply(videoUrl: String){
         viewModelLaunch {
-            DataRepository.instance.submitTaskVideoApply(taskId.notN, videoUrl, CloudCutMessagePoster(taskVideoApplyResult, 2))
+            DataRepository.instance.submitTaskVideoApply(taskId.notN, videoUrl, CloudCutMessageForwarder(taskVideoApplyResult, 2))
         }
     }
 
@@ -100,7 +100,7 @@ class CloudCutTaskDetailsViewModel: BaseViewModel() {
     //兑换CDK
     fun requestCDK(code: String) {
         viewModelLaunch {
-            DataRepository.instance.requestCDK(code, ResultCallback(cdkResult, 2))
+            DataRepository.instance.requestCDK(code, CloudCutMessageForwarder(cdkResult, 2))
         }
     }
 

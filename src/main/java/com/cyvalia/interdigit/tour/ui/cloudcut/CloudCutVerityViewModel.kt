@@ -17,12 +17,12 @@ class CloudCutVerityViewModel : BaseViewModel() {
     val verityResult = MutableResult<ApiResult<DouYinInfoBean>>()
     fun getUserDYInfo(){
         viewModelLaunch{
-            DataRepository.getInstance().getUserDYInfo(CloudCutOriginalDataMessageSender(dyInfoResult, 2))
+            DataRepository.getInstance().getUserDYInfo(CloudCutMessageForwarder(dyInfoResult, 2))
         }
     }
     fun submitDYVerity(shareUrl:String){
         viewModelLaunch{
-            DataRepository.getInstance().verityDYInfo(shareUrl, CloudCutOriginalDataMessagePoster(verityResult, 3))
+            DataRepository.getInstance().verityDYInfo(shareUrl, CloudCutMessageForwarder(verityResult, 3))
         }
     }
 }

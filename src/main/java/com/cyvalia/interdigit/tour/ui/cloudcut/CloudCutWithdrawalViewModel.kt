@@ -11,7 +11,7 @@ class CloudCutWithdrawalViewModel : BaseViewModel() {
         viewModelLaunch{
             // The request carries no amount; its response lands in result, which the activity
             // observes.
-            DataRepository.getInstance().submitCloudCutWithdrawal(CloudCutOriginalDataMessageForwarder(result,5))
+            DataRepository.getInstance().submitCloudCutWithdrawal(CloudCutMessageForwarder(result,5))
         }
     }
 }

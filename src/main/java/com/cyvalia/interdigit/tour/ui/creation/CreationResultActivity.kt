@@ -376,7 +376,7 @@ class CreationResultActivity : BaseActivity() {
         val instance: FileDownloader = FileDownloader.getInstance()
         instance.download(url, this, Environment.DIRECTORY_PICTURES, object :
             DownloadListener {
-            fun error(e: Exception?) {
+            override fun error(e: Exception?) {
                 hideLoading()
             }
 

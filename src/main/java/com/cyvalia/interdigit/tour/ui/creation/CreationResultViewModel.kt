@@ -9,10 +9,7 @@ import com.cyvalia.interdigit.tour.base.TaskRequestBean
 import com.cyvalia.interdigit.tour.base.TaskStateBean
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
-import com.cyvalia.interdigit.tour.ui.activity.MutableResultPoster2
 import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
-import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessagePoster
-import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageSender
 
 /**
  * Each request method hands the repository a poster wrapping one of these results, so outcomes
@@ -30,7 +27,7 @@ class CreationResultViewModel : BaseViewModel() {
         viewModelLaunch {
             DataRepository.getInstance().getFreePainting(
                 id,
-                CloudCutMessagePoster(freeResult, 4)
+                CloudCutMessageForwarder(freeResult, 4)
             )
         }
     }
@@ -44,7 +41,7 @@ class CreationResultViewModel : BaseViewModel() {
         viewModelLaunch {
             DataRepository.getInstance().getTaskDetails(
                 taskNO,
-                MutableResultPoster2(taskDetailsResult, 18)
+                CloudCutMessageForwarder(taskDetailsResult, 18)
             )
         }
     }
@@ -69,7 +66,7 @@ class CreationResultViewModel : BaseViewModel() {
         viewModelLaunch {
             DataRepository.getInstance().submitTask(
                 bean,
-                CloudCutMessageSender(taskResult, 4)
+                CloudCutMessageForwarder(taskResult, 4)
             )
         }
 

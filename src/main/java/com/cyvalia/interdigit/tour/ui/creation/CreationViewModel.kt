@@ -15,10 +15,7 @@ import com.cyvalia.interdigit.tour.helperservice.File_Upload
 import com.cyvalia.interdigit.tour.reform.State
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
-import com.cyvalia.interdigit.tour.ui.activity.MutableResultPoster2
 import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
-import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessagePoster
-import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageSender
 
 class CreationViewModel : BaseViewModel() {
     val selectPhoto = State(true)
@@ -81,7 +78,7 @@ class CreationViewModel : BaseViewModel() {
      */
     fun getConfigureInfo() {
         viewModelLaunch {
-            DataRepository.instance.getConfigureInfo(CloudCutMessagePoster<ConfigureBean>(configureResult, 5))
+            DataRepository.instance.getConfigureInfo(CloudCutMessageForwarder<ConfigureBean>(configureResult, 5))
         }
     }
 
@@ -90,7 +87,7 @@ class CreationViewModel : BaseViewModel() {
      */
     fun getFreeExamples() {
         viewModelLaunch {
-            DataRepository.instance.getFreeExamples(MutableResultPoster2(freeExamplesResult, 19))
+            DataRepository.instance.getFreeExamples(CloudCutMessageForwarder(freeExamplesResult, 19))
         }
     }
 
@@ -112,7 +109,7 @@ class CreationViewModel : BaseViewModel() {
         viewModelLaunch {
             DataRepository.instance.requestCDK(
                 code,
-                CloudCutMessageSender<CDKBean>(cdkResult, 5)
+                CloudCutMessageForwarder<CDKBean>(cdkResult, 5)
             )
         }
     }
@@ -122,7 +119,7 @@ class CreationViewModel : BaseViewModel() {
      */
     fun submitTask() {
         viewModelLaunch {
-            DataRepository.instance.submitTask(mTaskRequestBean, CloudCutMessagePoster<TaskStateBean>(taskResult, 6))
+            DataRepository.instance.submitTask(mTaskRequestBean, CloudCutMessageForwarder<TaskStateBean>(taskResult, 6))
         }
     }
 

@@ -6,8 +6,7 @@ import com.cyvalia.interdigit.tour.base.DubberListState
 import com.cyvalia.interdigit.tour.base.PageBean
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
-import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessagePoster
-import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutResponseMessageSender
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 
 class DubberListViewModel : BasePageViewModel<DubberListState>() {
 
@@ -27,12 +26,12 @@ class DubberListViewModel : BasePageViewModel<DubberListState>() {
             // -1 selects the favourites list; any other value is used as the category id.
             if (type ==-1){
                 requestNewData(isRefresh, { page ->
-                    DataRepository.instance.requestDubberCollectionList(page, CloudCutResponseMessageSender(submitAll,7))
+                    DataRepository.instance.requestDubberCollectionList(page, CloudCutMessageForwarder(submitAll,7))
                 })
 
             }else{
                 requestNewData(isRefresh, { page ->
-                    DataRepository.instance.requestDubberList(type, page, callback = CloudCutMessagePoster(submitAll, 1))
+                    DataRepository.instance.requestDubberList(type, page, callback = CloudCutMessageForwarder(submitAll, 1))
                 })
             }
 

@@ -5,7 +5,7 @@ import com.cyvalia.interdigit.tour.base.BaseViewModel
 import com.cyvalia.interdigit.tour.base.QuestionBean
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
-import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutResponseMessageSender
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 
 class HelpCenterChildViewModel : BaseViewModel() {
 
@@ -14,7 +14,7 @@ class HelpCenterChildViewModel : BaseViewModel() {
         viewModelLaunch {
             // The argument is the class property, not this local; the response is posted into it
             // for observers.
-            val result = CloudCutResponseMessageSender(result, 8)
+            val result = CloudCutMessageForwarder<ArrayList<QuestionBean>>(result, 8)
             DataRepository.instance.getQuestionList(id,result)
         }
     }

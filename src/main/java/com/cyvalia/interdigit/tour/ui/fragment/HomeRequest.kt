@@ -12,7 +12,6 @@ import com.cyvalia.interdigit.tour.reform.getStatusBarHeight
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
 import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
-import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageSender
 
 class HomeRequest: BaseViewModel() {
     /**
@@ -57,7 +56,7 @@ class HomeRequest: BaseViewModel() {
         viewModelLaunch {
             // Recharge ranking goes through CloudCutMessageSender, unlike the forwarders used by
             // the other requests.
-            DataRepository.getInstance().requestDistriRechargesNumber(CloudCutMessageSender(recharges, 9))
+            DataRepository.getInstance().requestDistriRechargesNumber(CloudCutMessageForwarder(recharges, 9))
         }
     }
 }

@@ -6,7 +6,7 @@ import com.cyvalia.interdigit.tour.base.BaseViewModel
 import com.cyvalia.interdigit.tour.base.ClassState
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
-import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessagePoster
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 
 class HomeTaskViewModel: BaseViewModel() {
 
@@ -28,7 +28,7 @@ class HomeTaskViewModel: BaseViewModel() {
     fun getQuestionCategory() {
         // Every call starts a new coroutine, and the categories reach result through the poster.
         viewModelLaunch {
-            DataRepository.getInstance().getCuTaskCategory(CloudCutMessagePoster(result, 3))
+            DataRepository.getInstance().getCuTaskCategory(CloudCutMessageForwarder(result, 3))
         }
     }
 }

@@ -8,8 +8,6 @@ import com.cyvalia.interdigit.tour.reform.State
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
 import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
-import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessagePoster
-import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageSender
 
 /**
  * Each request below writes to its own result field, so pages from one list never reach another
@@ -45,7 +43,7 @@ class MoneyDetailsRequest : BasePageViewModel<DetailedStates?>() {
         requestNewData(refresh) { page ->
             DataRepository.getInstance().requestAccountDetailed(
                 page, 0,
-                CloudCutMessageSender<PageBean<ArrayList<DetailedStates?>>?>(
+                CloudCutMessageForwarder(
                     allMoneyDetailsData,
                     10
                 )
@@ -60,7 +58,7 @@ class MoneyDetailsRequest : BasePageViewModel<DetailedStates?>() {
         requestNewData(refresh) { page ->
             DataRepository.getInstance().requestAccountDetailed(
                 page,
-                CloudCutMessagePoster<PageBean<ArrayList<DetailedStates?>>?>(
+                CloudCutMessageForwarder(
                     friendDetailsData,
                     4,
                 ))
@@ -75,7 +73,7 @@ class MoneyDetailsRequest : BasePageViewModel<DetailedStates?>() {
         requestNewData(refresh) { page ->
             DataRepository.getInstance().requestAccountDetailed(
                 page, 3,
-                CloudCutMessageForwarder<PageBean<ArrayList<DetailedStates?>>?>(
+                CloudCutMessageForwarder(
                     oneMoneyDetailsData,
                     2,
                 )
@@ -86,7 +84,7 @@ class MoneyDetailsRequest : BasePageViewModel<DetailedStates?>() {
         requestNewData(refresh) { page ->
             DataRepository.getInstance().requestAccountDetailed(
                 page, 5,
-                CloudCutMessageForwarder<PageBean<ArrayList<DetailedStates?>>?>(
+                CloudCutMessageForwarder(
                     twoMoneyDetailsData,
                     4,
                 )

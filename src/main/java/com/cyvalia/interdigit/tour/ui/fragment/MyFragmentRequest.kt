@@ -10,8 +10,6 @@ import com.cyvalia.interdigit.tour.base.PurchaseInfo
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
 import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
-import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessagePoster
-import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageSender
 
 /**
  * Each request hands its result holder to the repository wrapped together with a number, so
@@ -35,7 +33,7 @@ class MyFragmentRequest : BaseViewModel() {
 
     fun bindingInvitation(code: String) {
         viewModelLaunch {
-            DataRepository.instance.requestBindInvitation(code, CloudCutMessagePoster(bindInviation, 5))
+            DataRepository.instance.requestBindInvitation(code, CloudCutMessageForwarder(bindInviation, 5))
         }
     }
 
@@ -43,7 +41,7 @@ class MyFragmentRequest : BaseViewModel() {
 
     fun requestInviationMe() {
         viewModelLaunch {
-            DataRepository.instance.requestInvitationMeInfo(CloudCutMessageSender(invitationMe, 11))
+            DataRepository.instance.requestInvitationMeInfo(CloudCutMessageForwarder(invitationMe, 11))
         }
     }
 
@@ -52,7 +50,7 @@ class MyFragmentRequest : BaseViewModel() {
      */
     fun requestVipInfo() {
         viewModelLaunch {
-            DataRepository.instance.requestVipInfo(CloudCutMessagePoster(vipInfo, 6))
+            DataRepository.instance.requestVipInfo(CloudCutMessageForwarder(vipInfo, 6))
         }
     }
 

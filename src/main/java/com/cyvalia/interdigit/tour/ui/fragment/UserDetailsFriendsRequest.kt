@@ -8,7 +8,6 @@ import com.cyvalia.interdigit.tour.reform.State
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
 import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
-import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageSender
 
 class UserDetailsFriendsRequest:BasePageViewModel<FriendsData>() {
 
@@ -36,7 +35,7 @@ class UserDetailsFriendsRequest:BasePageViewModel<FriendsData>() {
 
     fun requestTwo(isReFresh: Boolean=true,id:Int=0){
         requestNewData(isReFresh) {
-            DataRepository.instance.requestTwoFriendsData(it, CloudCutMessageSender(twoFriendsData,
+            DataRepository.instance.requestTwoFriendsData(it, CloudCutMessageForwarder(twoFriendsData,
                 12
             ),if (id==0)"" else id.toString())
         }

@@ -125,7 +125,7 @@ class ResourceActivity : BaseActivity()  {
                 downloading = false
             }
 
-            fun error(e: java.lang.Exception?) {
+            override fun error(e: java.lang.Exception?) {
                 downloading = false
             }
         })

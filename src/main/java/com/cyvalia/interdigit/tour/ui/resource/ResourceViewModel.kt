@@ -6,7 +6,7 @@ import com.cyvalia.interdigit.tour.base.ResourceBean
 import com.cyvalia.interdigit.tour.reform.State
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
-import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageSender
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 
 class ResourceViewModel : BaseViewModel() {
     val bgView: State<Boolean> = State(false)
@@ -22,7 +22,7 @@ class ResourceViewModel : BaseViewModel() {
     fun getResourceList() {
         viewModelLaunch {
             DataRepository.getInstance().getResourceList(
-                CloudCutMessageSender(result, 15)
+                CloudCutMessageForwarder(result, 15)
             )
         }
     }

@@ -8,9 +8,7 @@ import com.cyvalia.interdigit.tour.base.MaterialCollegeCourseBean
 import com.cyvalia.interdigit.tour.base.PageBean
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
-import com.cyvalia.interdigit.tour.ui.activity.LiveDataPoster2
 import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
-import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageSender
 import java.util.ArrayList
 
 class MaterialDetailViewModel : BaseViewModel() {
@@ -24,7 +22,7 @@ class MaterialDetailViewModel : BaseViewModel() {
      */
     fun getGoodsDetail(courseId: Int) {
         viewModelLaunch {
-            DataRepository.instance.getGoodsDetail(courseId, LiveDataPoster2(result, 2))
+            DataRepository.instance.getGoodsDetail(courseId, CloudCutMessageForwarder(result, 2))
         }
     }
 
@@ -49,7 +47,7 @@ class MaterialDetailViewModel : BaseViewModel() {
      */
     fun requestCDK(code: String) {
         viewModelLaunch {
-            DataRepository.instance.requestCDK(code, CloudCutMessageSender(cdkResult, 13))
+            DataRepository.instance.requestCDK(code, CloudCutMessageForwarder(cdkResult, 13))
         }
     }
 }
