@@ -41,6 +41,7 @@ import com.cyvalia.interdigit.tour.base.SYJAiTaskInfo
 import com.cyvalia.interdigit.tour.base.SYJInfoBean
 import com.cyvalia.interdigit.tour.base.ShortVideoListBean
 import com.cyvalia.interdigit.tour.base.TaskBean
+import com.cyvalia.interdigit.tour.base.TaskChildBean
 import com.cyvalia.interdigit.tour.base.ToolMenuBean
 import com.cyvalia.interdigit.tour.base.WxMoneySelectState
 import com.cyvalia.interdigit.tour.base.WxSubmitRecordState
@@ -108,6 +109,7 @@ object AdapterDifferReform {
     val syjAiTaskAdapter = differ<SYJAiTaskInfo> { it.taskNo }
     val syjInfoAdapter = differ<SYJInfoBean> { it.id }
     val taskDataAdapter = differ<TaskBean> { it.cid }
+    val taskChildAdapter = differ<TaskChildBean> { it.id }
     val taskDetailsAdapterDifferReform = differ<HomeTaskImageStates>()
     val toolMenuAdapter = differ<ToolMenuBean> { it.id }
     val txtExampleAdapter = differ<FreeExampleBean> { it.id }
