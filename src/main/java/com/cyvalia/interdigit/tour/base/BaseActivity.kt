@@ -35,7 +35,7 @@ abstract class BaseActivity : PermissionBaseActivity() {
         }
     }
 
-    fun intentValues(intent: Intent, pair: Array<out Pair<String, Any?>>) {
+    fun intentValues(intent: Intent, pair: Array<out Pair<String, Any?>> = emptyArray()) {
         if (pair.isNotEmpty()) {
             for (value in pair) {
                 // The first matching branch wins, so a value that is both Parcelable and
@@ -90,7 +90,7 @@ abstract class BaseActivity : PermissionBaseActivity() {
         // The names set here must match the names the launching activity passed, or no
         // shared-element animation runs.
         pair.forEach {
-            ViewCompat.setTransitionName(findViewById(it.first), it.second)
+            ViewCompat.setTransitionName(findViewById<View>(it.first)!!, it.second)
         }
         addTransitionListener()
     }
@@ -171,7 +171,7 @@ abstract class BaseActivity : PermissionBaseActivity() {
         setStatusBarColor(Color.TRANSPARENT)
         setStatusBarLightMode(true)
         super.onCreate(savedInstanceState)
-        lifecycle.addObserver(NetworkStateManager.instance)
+        lifecycle.addObserver(NetworkStateManager.getInstance())
     }
 
     /**

@@ -19,8 +19,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import app.widget.FunctionClickListener;
-
 /**
  * ListAdapter whose rows are data-binding layouts. View type 0 uses getLayoutResId and onBindItem
  * with B. Every other view type uses getLayoutResId2 and onBindItem2 with B2.
@@ -82,7 +80,7 @@ public abstract class BaseDataBindingAdapter<M, B extends ViewDataBinding, B2 ex
         // Listeners are attached only when a holder is created. Click listeners and child ids set
         // later miss holders that already exist.
         if (mOnItemClickListener != null) {
-            holder.itemView.setOnClickListener(new FunctionClickListener(this, holder, 2));
+            holder.itemView.setOnClickListener(view -> handleItemClick(holder, view));
         }
         if (mOnItemClickChildListener != null && childClickViewIds.size() != 0) {
             for (Integer id : getChildClickViewIds()) {
@@ -93,7 +91,7 @@ public abstract class BaseDataBindingAdapter<M, B extends ViewDataBinding, B2 ex
                     childView.getRootView().setClickable(true);
                 }
 
-                childView.setOnClickListener(new com.cyvalia.interdigit.tour.base.ActivityClickListener(this, holder, 0));
+                childView.setOnClickListener(view -> handleChildClick(holder, view));
             }
         }
         // Attached to every row. It returns false when no long-click listener is set, so the event

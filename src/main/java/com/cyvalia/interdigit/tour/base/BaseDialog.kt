@@ -26,7 +26,7 @@ abstract class BaseDialog(
         return R.style.BottomDialogAnimation
     }
 
-    abstract val dataBindingConfig: DataBindingConfig
+    abstract fun getDataBindingConfig(): DataBindingConfig
 
     lateinit var binding: ViewDataBinding
 
@@ -34,7 +34,7 @@ abstract class BaseDialog(
         val localDialog = Dialog(requireContext())
         val window = localDialog.window
         window.apply {
-            val dataBindingConfig = dataBindingConfig
+            val dataBindingConfig = getDataBindingConfig()
             // attachToRoot is true, so the layout is added straight into the decor view as the
             // dialog content.
             val binding = DataBindingUtil.inflate<ViewDataBinding>(

@@ -50,12 +50,12 @@ class ShortVideoFragment : BaseFragment() {
     private fun onItemClick(view: View, item: ShortVideoListBean, pos: Int) {
         if (!isLogin()) {
             val intent = Intent(context, LoginActivity::class.java)
-            intent.intentValues()
+            intentValues(intent)
             startActivity(intent)
             return
         }
         val intent = Intent(context, ShortVideoDetailsActivity::class.java)
-        intent.intentValues(Pair("shortVideoId",item.id))
+        intentValues(intent, arrayOf(Pair("shortVideoId",item.id)))
         startActivity(intent)
     }
 

@@ -22,7 +22,7 @@ class TaskChildPageViewModel : BasePageViewModel<AiImgTaskBean?>() {
      */
     fun requestRecord(isRefresh: Boolean = true, type: Int) {
         viewModelLaunch {
-            this.requestNewData(isRefresh) { p ->
+            requestNewData(isRefresh) { p ->
                 DataRepository.getInstance().getTaskList(
                     type.toString(), p, if (type == 1) 50 else 20,
                     { taskListData.postValue(it) }

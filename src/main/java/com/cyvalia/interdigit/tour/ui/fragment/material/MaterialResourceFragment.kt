@@ -68,7 +68,7 @@ class MaterialResourceFragment : BaseFragment() {
                 {
                     newIntent = this
                 }
-                newIntent.intentValues()
+                intentValues(newIntent)
                 startActivity(newIntent)
             } else {
                 // The tracked event name depends on whether this list is the store category.
