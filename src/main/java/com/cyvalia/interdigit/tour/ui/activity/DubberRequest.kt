@@ -15,7 +15,7 @@ class DubberRequest : BasePageViewModel<DubberListState>() {
     val title = State("配音员列表")
     val topSubmit = State<ArrayList<ClassState>>()
     val topNotifyData = State(false)
-    val submitAll = MutableResult<ApiResult<PageBean<ArrayList<DubberListState>?>>>()
+    val submitAll = MutableResult<ApiResult<PageBean<ArrayList<DubberListState>>>>()
     /**
      * The default of -1 selects the "my collection" tab, so collections are requested first.
      */
