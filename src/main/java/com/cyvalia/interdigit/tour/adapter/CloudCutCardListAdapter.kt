@@ -22,8 +22,8 @@ class CloudCutCardListAdapter(val context: Context) :
         holder: RecyclerView.ViewHolder?,
         position: Int
     ) {
-        binding.item = item
+        binding.info = item
         // Only creatorStatus 2 is green; any other value is orange. Both colours are opaque ARGB.
-        binding.statusText.setTextColor(Color.parseColor(if (item.creatorStatus == 2) "#FF00C264" else "#FFFF8E00"))
+        binding.creatorStatusText.setTextColor(Color.parseColor(if (item.creatorStatus == 2) "#FF00C264" else "#FFFF8E00"))
     }
 }

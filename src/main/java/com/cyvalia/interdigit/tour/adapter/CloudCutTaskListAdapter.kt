@@ -33,13 +33,13 @@ class CloudCutTaskListAdapter(
         binding.task = item
         // The formatted rate appears inside the text and again as the third argument. Change both
         // together, or the two strings stop matching.
-        binding.rateView.text =
+        binding.labelView.text =
             StringUtils.matcherSearchTitle(
                 "#FFDC7F0B",
                 "佣金${item.formatCommissionRate}",
                 item.formatCommissionRate
             )
-        binding.moneyView.text =
+        binding.statusView.text =
             StringUtils.matcherSearchTitle(
                 "#FFFF3200",
                 "红包${item.formatCommissionMoneyStr}元",

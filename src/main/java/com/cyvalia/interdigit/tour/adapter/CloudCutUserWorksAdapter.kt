@@ -19,7 +19,7 @@ class CloudCutUserWorksAdapter(
 ) {
 
     /**
-     * auditStatusView gets the rate line and rejectReasonView gets the money line.
+     * firstLabelView gets the rate line and secondLabelView gets the money line.
      */
     override fun onBindItem(
         binding: CloudCutUserWorkRecyclerItemBinding,
@@ -30,13 +30,13 @@ class CloudCutUserWorksAdapter(
         binding.taskResult = item
         // In each line the formatted value is repeated as the third argument and must match its
         // copy inside the text.
-        binding.auditStatusView.text =
+        binding.firstLabelView.text =
             StringUtils.matcherSearchTitle(
                 "#FFDC7F0B",
                 "佣金${item.formatCommissionRate}",
                 item.formatCommissionRate
             )
-        binding.rejectReasonView.text =
+        binding.secondLabelView.text =
             StringUtils.matcherSearchTitle(
                 "#FFFF3200",
                 "红包${item.formatCommissionMoneyStr}元",

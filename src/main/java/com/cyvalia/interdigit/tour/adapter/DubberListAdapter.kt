@@ -15,7 +15,7 @@ import com.cyvalia.interdigit.tour.databinding.ItemDubbingDubberListBinding
  */
 class DubberListAdapter (context: Context) : SimpleDataBindingAdapter<DubberListState, ItemDubbingDubberListBinding>(context, R.layout.item_dubbing_dubber_list,AdapterDifferReform.dubberListDataAdapterDifferReform) {
     override fun onBindItem(binding: ItemDubbingDubberListBinding, item: DubberListState, holder: RecyclerView.ViewHolder?, position: Int) {
-        binding.data = item
+        binding.dubberListState = item
     }
     
 }

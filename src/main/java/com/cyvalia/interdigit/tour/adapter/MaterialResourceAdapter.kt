@@ -13,6 +13,6 @@ import com.cyvalia.interdigit.tour.databinding.MaterialRecyclerItemBinding
 class MaterialResourceAdapter(context: Context):SimpleDataBindingAdapter<MaterialCollegeCourseBean,MaterialRecyclerItemBinding>(context,R.layout.material_recycler_item,AdapterDifferReform.materialDataAdapter) {
     override fun onBindItem(binding: MaterialRecyclerItemBinding, item: MaterialCollegeCourseBean, holder: RecyclerView.ViewHolder?, position: Int) {
         // The layout's binding expressions read all row content from materialCourse.
-        binding.materialCourse = item
+        binding.course = item
     }
 }

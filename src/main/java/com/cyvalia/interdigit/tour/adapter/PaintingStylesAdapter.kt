@@ -24,7 +24,7 @@ class PaintingStylesAdapter(ctx: Context?, val parentIndex: Int) : MoreTypeDataB
         position: Int
     ) {
         binding.style = item
-        binding.styleLayout.setSelected(item.select)
+        binding.root.setSelected(item.select)
     }
 
     override fun onBindItem2(
@@ -34,7 +34,7 @@ class PaintingStylesAdapter(ctx: Context?, val parentIndex: Int) : MoreTypeDataB
         position: Int
     ) {
         binding.style = item
-        binding.styleLayout.setSelected(item.select)
+        binding.root.setSelected(item.select)
         currentList[position].select
         binding.refresh()
         // Position 0 is centred without cropping; every other cover is centre-cropped.
@@ -54,13 +54,13 @@ class PaintingStylesAdapter(ctx: Context?, val parentIndex: Int) : MoreTypeDataB
         } else {
             if (holder.itemViewType == 0) {
                 val binding = DataBindingUtil.getBinding<ItemCreationConfigureStylesGridBinding>(holder.itemView) ?: return
-                binding.styleLayout.setSelected(currentList[position].select)
+                binding.root.setSelected(currentList[position].select)
             } else {
                 val binding = DataBindingUtil.getBinding<ItemCreationConfigureStylesLinearBinding>(holder.itemView) ?: return
 
                 currentList[position].select
                 binding.refresh()
-                binding.styleLayout.setSelected(currentList[position].select)
+                binding.root.setSelected(currentList[position].select)
 
             }
 

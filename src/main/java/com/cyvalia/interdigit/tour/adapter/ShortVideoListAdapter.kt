@@ -19,6 +19,6 @@ class ShortVideoListAdapter(val context: Context) : SimpleDataBindingAdapter<Sho
         position: Int
     ) {
         // Only bean is set, so the layout's expressions produce the rest of the row.
-        binding.bean=item
+        binding.item=item
     }
 }

@@ -67,7 +67,7 @@ class TaskAdapter(context: Context) :
             // Open rows show the "less" icon and closed rows the "more" icon, matching childList
             // visibility.
             ImageViewBindingAdapter.setImgViewImg(
-                binding.ivItemFold,
+                binding.expandIcon,
                 R.drawable.ic_expand_less
                     .takeIf { currentList[position].isOpen } ?: R.drawable.ic_expand_more
             )

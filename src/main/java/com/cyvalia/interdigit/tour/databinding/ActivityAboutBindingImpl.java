@@ -187,7 +187,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements Cl
     }
 
     @Override
-    public final void onClick(int index, View variable) {
+    public final void _internalCallbackOnClick(int index, View variable) {
         boolean backReady = false;
         boolean clickReady = false;
         // With no proxy set, either click is ignored.

@@ -35,9 +35,9 @@ import com.cyvalia.interdigit.tour.ui.activity.CopyWritingStates;
 
 import java.util.List;
 
-import l5.ViewStyler;
+import styling.ViewStyler;
 
-import m5.ClickListener;
+import callback.ClickListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -666,24 +666,24 @@ public class ActivityCopyWritingBindingImpl extends ActivityCopyWritingBinding i
         // bit 0x2000 guards nothing here.
         if ((dirtyFlags & 0x40000L) != 0L) {
             this.analysisLinkButton.setOnClickListener(mCallback6);
-            ViewStyler.applyShape(this.analysisLinkButton, -50311, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, -42164, 6, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.analysisLinkButton, -50311, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, -42164, 6, null, 0.0F, null, null, 0);
             this.saveNetLinkButton.setOnClickListener(mCallback12);
-            ViewStyler.applyShape(this.saveNetLinkButton, -50311, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, -42164, 6, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.saveNetLinkButton, -50311, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, -42164, 6, null, 0.0F, null, null, 0);
             this.saveLocalLinkButton.setOnClickListener(mCallback11);
-            ViewStyler.applyShape(this.saveLocalLinkButton, -50311, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, -42164, 6, null, 0.0F, null, null, 0);
-            ViewStyler.applyShape(this.linkEditText, -1, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.saveLocalLinkButton, -50311, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, -42164, 6, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.linkEditText, -1, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             TextViewBindingAdapter.setTextWatcher(this.linkEditText, null, null, null, editTextandroidTextAttrChanged);
             this.selectLocalVideoLayout.setOnClickListener(mCallback8);
-            ViewStyler.applyShape(this.selectLocalVideoLayout, -1, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.selectLocalVideoLayout, -1, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.mboundView17.setClickBack(mCallback3);
-            ViewStyler.applyShape(this.mboundView13, -1, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView13, -1, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.mboundView15.setOnClickListener(mCallback10);
-            ViewStyler.applyShape(this.mboundView15, -1381654, 0, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView15, -1381654, 0, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.mboundView4.setOnClickListener(mCallback2);
-            ViewStyler.applyShape(this.mboundView4, -1381654, 0, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
-            ViewStyler.applyShape(this.mboundView7, -1, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView4, -1381654, 0, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView7, -1, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.mboundView9.setOnClickListener(mCallback7);
-            ViewStyler.applyShape(this.mboundView9, -1381654, 0, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView9, -1381654, 0, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
         }
         // The save button and the net result panel share one visibility, and the analysis button
         // always takes the opposite one.

@@ -21,43 +21,43 @@ import com.cyvalia.interdigit.tour.ui.activity.DubberConfigStates;
 public abstract class ActivityDubberConfigBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout backGround;
 
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout headLayout;
 
     @NonNull
     public final TextView titleText;
 
     @NonNull
-    public final LinearLayout inputLayout;
+    public final LinearLayout editTags;
 
     @NonNull
-    public final EditText inputEdit;
+    public final EditText editText;
 
     @NonNull
-    public final LinearLayout tagLayout;
+    public final LinearLayout taskSettingLayout;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout dubberLayout;
 
     @NonNull
     public final ShapeableImageView avatarImage;
 
     @NonNull
+    public final TextView introText;
+
+    @NonNull
+    public final ImageView rateImage;
+
+    @NonNull
     public final TextView nameText;
 
     @NonNull
-    public final ImageView closeImage;
+    public final RecyclerView selectMoodListRecyclerView;
 
     @NonNull
-    public final TextView submitText;
-
-    @NonNull
-    public final RecyclerView moodRecycler;
-
-    @NonNull
-    public final TextView hintText;
+    public final TextView moodSizeText;
 
     @Bindable
     public TextWatcher mTextWatcher;
@@ -71,26 +71,26 @@ public abstract class ActivityDubberConfigBinding extends ViewDataBinding {
     @Bindable
     public DubberConfigActivity.ClickProxy mClickProxy;
 
-    public ActivityDubberConfigBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, LinearLayout headerLayout, TextView titleText, LinearLayout inputLayout, EditText inputEdit, LinearLayout tagLayout, ConstraintLayout contentLayout, ShapeableImageView avatarImage, TextView nameText, ImageView closeImage, TextView submitText, RecyclerView moodRecycler, TextView hintText) {
+    public ActivityDubberConfigBinding(Object _bindingComponent, View _root, ConstraintLayout backGround, LinearLayout headLayout, TextView titleText, LinearLayout editTags, EditText editText, LinearLayout taskSettingLayout, ConstraintLayout dubberLayout, ShapeableImageView avatarImage, TextView introText, ImageView rateImage, TextView nameText, RecyclerView selectMoodListRecyclerView, TextView moodSizeText) {
         // 7 is the number of observable slots reserved in ViewDataBinding; registration ids must
         // stay below it.
         super(_bindingComponent, _root, 7);
         // Several parameters share a type: three LinearLayouts, four TextViews and two
         // ConstraintLayouts. A swapped argument still compiles and silently binds the wrong view,
         // so keep callers' order matching these parameters.
-        this.rootLayout = rootLayout;
-        this.headerLayout = headerLayout;
+        this.backGround = backGround;
+        this.headLayout = headLayout;
         this.titleText = titleText;
-        this.inputLayout = inputLayout;
-        this.inputEdit = inputEdit;
-        this.tagLayout = tagLayout;
-        this.contentLayout = contentLayout;
+        this.editTags = editTags;
+        this.editText = editText;
+        this.taskSettingLayout = taskSettingLayout;
+        this.dubberLayout = dubberLayout;
         this.avatarImage = avatarImage;
+        this.introText = introText;
+        this.rateImage = rateImage;
         this.nameText = nameText;
-        this.closeImage = closeImage;
-        this.submitText = submitText;
-        this.moodRecycler = moodRecycler;
-        this.hintText = hintText;
+        this.selectMoodListRecyclerView = selectMoodListRecyclerView;
+        this.moodSizeText = moodSizeText;
     }
 
 }

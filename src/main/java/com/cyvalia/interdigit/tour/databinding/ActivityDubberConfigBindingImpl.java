@@ -35,7 +35,7 @@ import com.cyvalia.interdigit.tour.ui.activity.DubberConfigStates;
 
 import java.util.ArrayList;
 
-import viewstyle.ViewStyler;
+import styling.ViewStyler;
 
 import callback.ClickListener;
 
@@ -538,24 +538,24 @@ public class ActivityDubberConfigBindingImpl extends ActivityDubberConfigBinding
         // after invalidateAll, never on a plain field change.
         if ((dirtyFlags & 0x800L) != 0) {
             this.headLayout.setOnClickListener(backGroundCallback);
-            ViewStyler.apply(this.headLayout, 436237300, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 436241380, 6, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.headLayout, 436237300, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 436241380, 6, null, 0.0F, null, null, 0);
             this.titleText.setOnClickListener(clearTextCallback);
-            ViewStyler.apply(this.titleText, null, -1118482, 1.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.titleText, null, -1118482, 1.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.editTags.setOnClickListener(dubberListCallback);
-            ViewStyler.apply(this.editTags, 445613823, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 449490175, 6, null, 0.0F, null, null, 0);
-            ViewStyler.apply(this.editText, -1, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.editTags, 445613823, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 449490175, 6, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.editText, -1, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             // Only the after-change listener is given. The watcher from setVariable is attached
             // separately under mask 0xc00.
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
             this.taskSettingLayout.setOnClickListener(taskSettingCallback);
-            ViewStyler.apply(this.taskSettingLayout, 438288887, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 442882303, 6, null, 0.0F, null, null, 0);
-            ViewStyler.apply(this.dubberLayout, -1, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
-            ViewStyler.apply(this.selectMoodListRecyclerView, null, 0, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F, -1050626, -790019, 6, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.taskSettingLayout, 438288887, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 442882303, 6, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.dubberLayout, -1, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.selectMoodListRecyclerView, null, 0, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F, -1050626, -790019, 6, null, 0.0F, null, null, 0);
             this.titleBinding.setClickBack(backCallback);
             this.pauseText.setOnClickListener(insertPauseCallback);
-            ViewStyler.apply(this.pauseText, null, -1118482, 1.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.pauseText, null, -1118482, 1.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.submitText.setOnClickListener(runTaskCallback);
-            ViewStyler.apply(this.submitText, null, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 6, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.submitText, null, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 6, null, 0.0F, null, null, 0);
         }
         // Runs before the text is set from editTextString within the same pass.
         if ((dirtyFlags & 0x902L) != 0) {

@@ -37,29 +37,29 @@ public abstract class ActivityDubberDetailsBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout actionLayout;
     @NonNull
-    public final TextView nameText;
+    public final TextView demoText;
     @NonNull
     public final ShapeableImageView avatarImage;
     @NonNull
     public final TextView introText;
     @NonNull
-    public final ImageView backImage;
+    public final ImageView rateImage;
     @NonNull
-    public final TextView rateText;
+    public final TextView nameText;
 
     /**
      * The view arguments must be given in the order the subclass reads them from its bindings
      * array.
      */
-    public ActivityDubberDetailsBinding(Object bindingComponent, View root, ConstraintLayout containerLayout, ConstraintLayout actionLayout, TextView nameText, ShapeableImageView avatarImage, TextView introText, ImageView backImage, TextView rateText) {
+    public ActivityDubberDetailsBinding(Object bindingComponent, View root, ConstraintLayout containerLayout, ConstraintLayout actionLayout, TextView demoText, ShapeableImageView avatarImage, TextView introText, ImageView rateImage, TextView nameText) {
         // 7 is the number of local field slots that the subclass may register observers in.
         super(bindingComponent, root, 7);
         this.containerLayout = containerLayout;
         this.actionLayout = actionLayout;
-        this.nameText = nameText;
+        this.demoText = demoText;
         this.avatarImage = avatarImage;
         this.introText = introText;
-        this.backImage = backImage;
-        this.rateText = rateText;
+        this.rateImage = rateImage;
+        this.nameText = nameText;
     }
 }

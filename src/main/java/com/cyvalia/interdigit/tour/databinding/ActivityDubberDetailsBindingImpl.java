@@ -454,10 +454,10 @@ public class ActivityDubberDetailsBindingImpl extends ActivityDubberDetailsBindi
         // clickProxy needs no rebind, and no mask tests 0x400.
         if ((dirtyFlags & 0x800L) != 0) {
             // rounded backgrounds and click listeners, set once
-            ViewStyler.applyShape(this.actionLayout, -394497, 0, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.actionLayout, -394497, 0, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.mboundView11.setClickBack(mCallback3);
             this.mboundView10.setOnClickListener(mCallback1);
-            ViewStyler.applyShape(this.mboundView10, -42164, 0, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView10, -42164, 0, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.mboundView5.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x908L) != 0) {

@@ -21,7 +21,7 @@ import com.cyvalia.interdigit.tour.reform.State;
 import com.cyvalia.interdigit.tour.ui.activity.DubberTaskSuccessActivity;
 import com.cyvalia.interdigit.tour.ui.activity.DubberTaskSuccessStates;
 
-import shape.ViewStyler;
+import styling.ViewStyler;
 
 import callback.ClickListener;
 
@@ -327,22 +327,22 @@ public class ActivityDubberTaskSuccessBindingImpl extends ActivityDubberTaskSucc
             // Listeners and shapes depend on no variable, so they are applied only on a full
             // rebind.
             downloadMp3Button.setOnClickListener(downloadlMp3Listener);
-            ViewStyler.applyShape(downloadMp3Button, -42164, 0, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(downloadMp3Button, -42164, 0, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             downloadMp4Button.setOnClickListener(downloadMP4Listener);
-            ViewStyler.applyShape(downloadMp4Button, -42164, 0, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(downloadMp4Button, -42164, 0, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             downloadWavButton.setOnClickListener(downloadWAVListener);
-            ViewStyler.applyShape(downloadWavButton, -42164, 0, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(downloadWavButton, -42164, 0, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             titleBinding.setClickBack(onBackListener);
             copyWavButton.setOnClickListener(copyWavListener);
-            ViewStyler.applyShape(copyWavButton, 452942668, 0, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
-            ViewStyler.applyShape(contentLayout, null, -856321, 1.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
-            ViewStyler.applyShape(actionsLayout, -1, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(copyWavButton, 452942668, 0, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(contentLayout, null, -856321, 1.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(actionsLayout, -1, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             copyMp4Button.setOnClickListener(copyMp4Listener);
-            ViewStyler.applyShape(copyMp4Button, 452942668, 0, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(copyMp4Button, 452942668, 0, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             copyMp3Button.setOnClickListener(copyMp3Listener);
-            ViewStyler.applyShape(copyMp3Button, 452942668, 0, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(copyMp3Button, 452942668, 0, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             musicButton.setOnClickListener(musicButtonListener);
-            ViewStyler.applyShape(playerLayout, -1, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(playerLayout, -1, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             this.titleBinding.setTitle(dataTitleGet);

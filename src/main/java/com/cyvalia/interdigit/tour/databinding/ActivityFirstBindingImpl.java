@@ -19,7 +19,7 @@ import com.cyvalia.interdigit.tour.ui.activity.FirstActivity;
 import com.cyvalia.interdigit.tour.ui.activity.FirstActivityState;
 import com.cyvalia.interdigit.tour.widght.FirstVideoIjk;
 
-import shape.ViewStyler;
+import styling.ViewStyler;
 
 import callback.ClickListener;
 
@@ -219,9 +219,9 @@ public class ActivityFirstBindingImpl extends ActivityFirstBinding implements Cl
             // Listeners and shapes depend on no variable, so they are applied only on a full
             // rebind.
             this.goLayout.setOnClickListener(goListener);
-            ViewStyler.applyShape(this.goLayout, -1, 0, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.goLayout, -1, 0, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.textViewCut.setOnClickListener(cutListener);
-            ViewStyler.applyShape(this.textViewCut, null, 0, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 6, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.textViewCut, null, 0, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 6, null, 0.0F, null, null, 0);
             this.textViewNoTips.setOnClickListener(noTipsListener);
         }
         // Within one pass the adapters run in this order: destroy, then stop, then url and start.

@@ -18,20 +18,20 @@ public abstract class ActivityGuideLinkBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView primaryText;
+    public final TextView clearLinkButton;
     @NonNull
-    public final TextView secondaryText;
+    public final TextView clearMarkButton;
     @Bindable
     public GuideLinkStates state;
     @Bindable
     public GuideLinkActivity.ClickProxy clickProxy;
 
     public ActivityGuideLinkBinding(Object _bindingComponent, View _root,
-        ConstraintLayout rootLayout, TextView primaryText, TextView secondaryText) {
+        ConstraintLayout rootLayout, TextView clearLinkButton, TextView clearMarkButton) {
         // The 3 is the number of observable field slots the implementation may register.
         super(_bindingComponent, _root, 3);
         this.rootLayout = rootLayout;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.clearLinkButton = clearLinkButton;
+        this.clearMarkButton = clearMarkButton;
     }
 }

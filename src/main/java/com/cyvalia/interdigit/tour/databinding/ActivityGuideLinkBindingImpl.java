@@ -17,7 +17,7 @@ import com.cyvalia.interdigit.tour.ui.activity.GuideLinkStates;
 
 import styling.ViewStyler;
 
-import listener.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binds the guide-link screen to a GuideLinkStates and a ClickProxy. Bits of mDirtyFlags: 0x1
@@ -243,11 +243,11 @@ public class ActivityGuideLinkBindingImpl extends ActivityGuideLinkBinding imple
             ClickListener clickListener1 = this.mCallback13;
             ClickListener clickListener2 = this.mCallback14;
             this.clearLinkButton.setOnClickListener(clickListener);
-            ViewStyler.setShapeStyle(this.clearLinkButton, null, 0, 0.0f, 10.0f, 0.0f, 0.0f, 0.0f, 0.0f, 452942668, 452934521, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.clearLinkButton, null, 0, 0.0f, 10.0f, 0.0f, 0.0f, 0.0f, 0.0f, 452942668, 452934521, 0, null, 0.0f, null, null, 0);
             this.clearMarkButton.setOnClickListener(clickListener1);
-            ViewStyler.setShapeStyle(this.clearMarkButton, null, 0, 0.0f, 10.0f, 0.0f, 0.0f, 0.0f, 0.0f, -42164, -50311, 6, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.clearMarkButton, null, 0, 0.0f, 10.0f, 0.0f, 0.0f, 0.0f, 0.0f, -42164, -50311, 6, null, 0.0f, null, null, 0);
             this.mboundView4.setClickBack(clickListener2);
-            ViewStyler.setShapeStyle(this.mboundView1, -1, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView1, -1, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             // The last argument sends user edits back into state.linkeEditText.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
         }

@@ -19,7 +19,7 @@ import com.cyvalia.interdigit.tour.ui.activity.ImageToTextStates;
 
 import styling.ViewStyler;
 
-import listener.ClickListener;
+import callback.ClickListener;
 
 /**
  * Bits of mDirtyFlags: 0x1 selectImageEnabled, 0x2 imageContentAllNumber, 0x4 titleContent, 0x8
@@ -331,13 +331,13 @@ public class ActivityImageToTextBindingImpl extends ActivityImageToTextBinding i
             ClickListener clickListener2 = this.mCallback16;
             ClickListener clickListener3 = this.mCallback18;
             this.saveCopyButton.setOnClickListener(clickListener);
-            ViewStyler.setShapeStyle(this.saveCopyButton, -50311, 0, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, -42164, 6, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.saveCopyButton, -50311, 0, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, -42164, 6, null, 0.0f, null, null, 0);
             this.selectImageLayout.setOnClickListener(clickListener1);
-            ViewStyler.setShapeStyle(this.selectImageLayout, -1, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.selectImageLayout, -1, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             this.clearImageButton.setOnClickListener(clickListener2);
-            ViewStyler.setShapeStyle(this.clearImageButton, -1381654, 0, 0.0f, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.clearImageButton, -1381654, 0, 0.0f, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             this.mboundView9.setClickBack(clickListener3);
-            ViewStyler.setShapeStyle(this.mboundView4, -1, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView4, -1, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 

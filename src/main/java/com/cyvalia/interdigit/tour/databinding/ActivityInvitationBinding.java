@@ -14,7 +14,7 @@ public abstract class ActivityInvitationBinding extends androidx.databinding.Vie
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout createBmp;
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class ActivityInvitationBinding extends androidx.databinding.Vie
 
     public ActivityInvitationBinding(Object _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , androidx.constraintlayout.widget.ConstraintLayout contentLayout
+        , androidx.constraintlayout.widget.ConstraintLayout createBmp
         , android.widget.TextView titleText
         , com.google.android.material.imageview.ShapeableImageView avatarImage
         , android.widget.TextView nameText
@@ -40,7 +40,7 @@ public abstract class ActivityInvitationBinding extends androidx.databinding.Vie
         // match the highest localFieldId plus one.
         super(_bindingComponent, _root, 5);
         this.rootLayout = rootLayout;
-        this.contentLayout = contentLayout;
+        this.createBmp = createBmp;
         this.titleText = titleText;
         this.avatarImage = avatarImage;
         this.nameText = nameText;

@@ -9,9 +9,9 @@ import androidx.databinding.ObservableField;
 import com.cyvalia.interdigit.tour.BR;
 import com.cyvalia.interdigit.tour.R;
 
-import l5.ViewStyler;
+import styling.ViewStyler;
 
-import m5.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binds the invitation screen to InvitationStates. Each input owns one dirty bit: 0x1 code URL,
@@ -90,7 +90,7 @@ public class ActivityInvitationBindingImpl extends ActivityInvitationBinding imp
         this.codeImage.setTag(null);
         this.descriptionText.setTag(null);
         setRootTag(root);
-        // The ids 1, 2 and 3 are the sourceId values that handleClick switches on. Changing one
+        // The ids 1, 2 and 3 are the sourceId values that _internalCallbackOnClick switches on. Changing one
         // here needs the matching case changed there.
         this.synthesisListener = new ClickListener(this, 2);
         this.inviteListener = new ClickListener(this, 3);
@@ -151,7 +151,7 @@ public class ActivityInvitationBindingImpl extends ActivityInvitationBinding imp
     }
 
     /**
-     * No mask in executeBindings tests 0x20. handleClick reads the field at click time, so a new
+     * No mask in executeBindings tests 0x20. _internalCallbackOnClick reads the field at click time, so a new
      * proxy takes effect on the next click.
      */
     private void setClickProxy(@Nullable com.cyvalia.interdigit.tour.ui.activity.InvitationActivity.ClickProxy ClickProxy) {
@@ -346,11 +346,11 @@ public class ActivityInvitationBindingImpl extends ActivityInvitationBinding imp
         // listeners and backgrounds are set once, on the initial full bind
         if ((dirtyFlags & 0x100L) != 0) {
             this.nameText.setOnClickListener(this.synthesisListener);
-            ViewStyler.applyShapeBackground(this.nameText, null, 0, 0f, 28f, 0f, 0f, 0f, 0f, 0xFFFFB02D, 0xFFFFA02B, 6, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.nameText, null, 0, 0f, 28f, 0f, 0f, 0f, 0f, 0xFFFFB02D, 0xFFFFA02B, 6, null, 0f, null, null, 0);
             this.includeBaseTitle.setClickBack(this.backListener);
-            ViewStyler.applyShapeBackground(this.containerLayout, 0xFFFFFFFF, 0, 0f, 12f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.containerLayout, 0xFFFFFFFF, 0, 0f, 12f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
             this.descriptionText.setOnClickListener(this.inviteListener);
-            ViewStyler.applyShapeBackground(this.descriptionText, null, 0, 0f, 50f, 0f, 0f, 0f, 0f, 0xFFFF5B4C, 0xFFFF3B79, 6, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.descriptionText, null, 0, 0f, 50f, 0f, 0f, 0f, 0f, 0xFFFF5B4C, 0xFFFF3B79, 6, null, 0f, null, null, 0);
         }
         if ((dirtyFlags & 0x150L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, stringValueOfPresenterBottomText);
@@ -370,7 +370,7 @@ public class ActivityInvitationBindingImpl extends ActivityInvitationBinding imp
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // With a null proxy, every click does nothing. An unknown sourceId is ignored.
         boolean clickProxyNotNull = false;
         com.cyvalia.interdigit.tour.ui.activity.InvitationActivity.ClickProxy clickProxy = this.clickProxy;

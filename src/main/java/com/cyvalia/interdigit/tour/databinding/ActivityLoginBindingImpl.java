@@ -9,9 +9,9 @@ import androidx.databinding.ObservableField;
 import com.cyvalia.interdigit.tour.BR;
 import com.cyvalia.interdigit.tour.R;
 
-import l5.ViewStyler;
+import styling.ViewStyler;
 
-import m5.ClickListener;
+import callback.ClickListener;
 
 /**
  * Dirty bits: 0x1 agree field, 0x2 title field, 0x4 click proxy, 0x10 login states, 0x20 privacy
@@ -74,7 +74,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         this.privacyTextView = (android.widget.TextView) bindings[3];
         this.privacyTextView.setTag(null);
         setRootTag(root);
-        // The ids 1, 2 and 3 must match the cases in handleClick.
+        // The ids 1, 2 and 3 must match the cases in _internalCallbackOnClick.
         this.agreeListener = new ClickListener(this, 3);
         this.backListener = new ClickListener(this, 1);
         this.wxLoginListener = new ClickListener(this, 2);
@@ -246,7 +246,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         if ((dirtyFlags & 0x40L) != 0) {
             this.includeBaseTitle.setClickBack(this.backListener);
             this.containerLayout.setOnClickListener(this.wxLoginListener);
-            ViewStyler.applyShapeBackground(this.containerLayout, null, 0, 0f, 50f, 0f, 0f, 0f, 0f, 0xFFFF5B4C, 0xFFFF3B79, 6, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.containerLayout, null, 0, 0f, 50f, 0f, 0f, 0f, 0f, 0xFFFF5B4C, 0xFFFF3B79, 6, null, 0f, null, null, 0);
             this.agreeImage.setOnClickListener(this.agreeListener);
         }
         if ((dirtyFlags & 0x52L) != 0) {
@@ -265,7 +265,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         boolean clickProxyNotNull = false;
         // With a null proxy, clicks do nothing.
         com.cyvalia.interdigit.tour.ui.activity.LoginActivity.ClickProxy clickProxy = this.mClickProxy;

@@ -18,7 +18,7 @@ import com.cyvalia.interdigit.tour.ui.activity.MoneyDetailsActivity;
 import com.cyvalia.interdigit.tour.ui.activity.MoneyDetailsStates;
 import com.cyvalia.interdigit.tour.ui.activity.MoneyTapAdapter;
 
-import click.ClickListener;
+import callback.ClickListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

@@ -17,9 +17,9 @@ import com.cyvalia.interdigit.tour.reform.State;
 import com.cyvalia.interdigit.tour.ui.activity.MyAccountActivity;
 import com.cyvalia.interdigit.tour.ui.activity.MyAccountStates;
 
-import style.ViewStyler;
+import styling.ViewStyler;
 
-import click.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binding for the account screen. It takes the title from MyAccountStates, routes seven click
@@ -218,14 +218,14 @@ public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding imple
             this.includeBaseTitle.setClickBack(backClickListener);
             this.detailsIcon.setOnClickListener(detailsIconClickListener);
             this.withdrawButton.setOnClickListener(withdrawButtonClickListener);
-            ViewStyler.applyStyle(this.withdrawButton, null, 0, 0.0f, 14.0f, 0.0f, 0.0f, 0.0f, 0.0f, -42164, -50311, 0, null, 0.0f, null, null, 0);
-            ViewStyler.applyStyle(this.contentLayout, -1, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.withdrawButton, null, 0, 0.0f, 14.0f, 0.0f, 0.0f, 0.0f, 0.0f, -42164, -50311, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.contentLayout, -1, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             this.downDetailsIcon.setOnClickListener(downDetailsIconClickListener);
             this.alreadWithdraw.setOnClickListener(alreadWithdrawClickListener);
             this.availableAmount.setOnClickListener(availableAmountClickListener);
-            ViewStyler.applyStyle(this.amountLayout, null, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, -2079, -4654, 6, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.amountLayout, null, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, -2079, -4654, 6, null, 0.0f, null, null, 0);
             this.totalAmount.setOnClickListener(totalAmountClickListener);
-            ViewStyler.applyStyle(this.totalAmount, null, 0, 0.0f, 28.0f, 0.0f, 0.0f, 0.0f, 0.0f, -42164, -50311, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.totalAmount, null, 0, 0.0f, 28.0f, 0.0f, 0.0f, 0.0f, 0.0f, -42164, -50311, 0, null, 0.0f, null, null, 0);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.includeBaseTitle.setTitle(statesTitleGet);

@@ -16,9 +16,9 @@ import com.cyvalia.interdigit.tour.ui.activity.RenderVideoActivity;
 import com.cyvalia.interdigit.tour.ui.activity.RenderVideoState;
 import com.cyvalia.interdigit.tour.widght.FirstVideoIjk;
 
-import style.ViewStyler;
+import styling.ViewStyler;
 
-import click.ClickListener;
+import callback.ClickListener;
 
 /**
  * Sets click listeners and fixed styles once, and forwards clicks to the click proxy.
@@ -127,11 +127,11 @@ public class ActivityRenderVideoBindingImpl extends ActivityRenderVideoBinding i
         // constructor calls.
         if ((dirtyFlags & 0x4L) != 0) {
             this.backImage.setOnClickListener(backClickListener);
-            ViewStyler.applyStyle(this.titleText, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, -42164, -50311, 6, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.titleText, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, -42164, -50311, 6, null, 0.0f, null, null, 0);
             this.shareLeftButton.setOnClickListener(shareLeftClickListener);
-            ViewStyler.applyStyle(this.shareLeftButton, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, -14079681, -13816531, 6, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.shareLeftButton, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, -14079681, -13816531, 6, null, 0.0f, null, null, 0);
             this.shareRightButton.setOnClickListener(shareRightClickListener);
-            ViewStyler.applyStyle(this.shareRightButton, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, -42164, -50311, 6, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.shareRightButton, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, -42164, -50311, 6, null, 0.0f, null, null, 0);
         }
     }
 

@@ -33,7 +33,7 @@ public abstract class ActivitySelectBackMusicBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView useSongButton;
 
   @NonNull
   public final MagicIndicator magicIndicator;
@@ -46,7 +46,7 @@ public abstract class ActivitySelectBackMusicBinding extends ViewDataBinding {
 
   public ActivitySelectBackMusicBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, ViewPager2 viewPager,
-      ShapeableImageView coverImage, TextView titleText, TextView subtitleText,
+      ShapeableImageView coverImage, TextView titleText, TextView useSongButton,
       MagicIndicator magicIndicator) {
     // The 4 is how many observable fields the implementation can register, as local field ids 0 to
     // 3.
@@ -55,7 +55,7 @@ public abstract class ActivitySelectBackMusicBinding extends ViewDataBinding {
     this.viewPager = viewPager;
     this.coverImage = coverImage;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.useSongButton = useSongButton;
     this.magicIndicator = magicIndicator;
   }
 }

@@ -24,7 +24,7 @@ import com.cyvalia.interdigit.tour.ui.activity.BackMusicFragmentData;
 import com.cyvalia.interdigit.tour.ui.activity.SelectBackMusicActivity;
 import com.cyvalia.interdigit.tour.ui.activity.SelectBackStates;
 
-import style.ViewStyler;
+import styling.ViewStyler;
 
 import callback.ClickListener;
 
@@ -347,7 +347,7 @@ public class ActivitySelectBackMusicBindingImpl extends ActivitySelectBackMusicB
 
             // Runs only on full invalidation. The arguments are positional, so match
             // ViewStyler.apply's parameter order before changing any of them.
-            ViewStyler.apply(this.useSongButton, null, 0, 0f, 6f, 0f, 0f, 0f, 0f, -46260, -50311, 6, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.useSongButton, null, 0, 0f, 6f, 0f, 0f, 0f, 0f, -46260, -50311, 6, null, 0f, null, null, 0);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 

@@ -18,7 +18,7 @@ import com.cyvalia.interdigit.tour.reform.State;
 import com.cyvalia.interdigit.tour.ui.activity.SettingActivity;
 import com.cyvalia.interdigit.tour.ui.activity.SettingViewModel;
 
-import style.ViewStyler;
+import styling.ViewStyler;
 
 import callback.ClickListener;
 
@@ -320,7 +320,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
             // The arguments are positional, so match ViewStyler.apply's parameter order before
             // editing them.
-            ViewStyler.apply(this.mboundView8, -789258, 0, 0f, 12f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView8, -789258, 0, 0f, 12f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 

@@ -24,17 +24,17 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class ActivitySoureMaterialBinding extends  ViewDataBinding {
 
     @Bindable
-    public SourceFragmentData mSourceData;
+    public SourceFragmentData sourceData;
     @NonNull
     public final ConstraintLayout rootLayout;
     @Bindable
-    public ViewPagerScrollListener mScrollListener;
+    public ViewPagerScrollListener scrollListener;
     @NonNull
     public final ViewPager2 viewPager;
     @Bindable
-    public SoureMaterialStates mStates;
+    public SoureMaterialStates states;
     @Bindable
-    public SoureMaterialActivity.ClickProxy mClickProxy;
+    public SoureMaterialActivity.ClickProxy clickProxy;
     @NonNull
     public final MagicIndicator magicIndicator;
     @NonNull

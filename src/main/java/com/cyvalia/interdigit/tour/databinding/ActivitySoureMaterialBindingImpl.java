@@ -31,7 +31,7 @@ import callback.ClickListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-public class ActivitySoureMaterialBindingImpl extends ActivitySoureMaterialBinding implements ClickListener.Listener {
+public class ActivitySoureMaterialBindingImpl extends ActivitySoureMaterialBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -340,8 +340,8 @@ public class ActivitySoureMaterialBindingImpl extends ActivitySoureMaterialBindi
 
             this.titleBinding.setClickBack(mCallback1);
             this.mboundView2.setOnClickListener(mCallback2);
-            ViewStyler.applyShapeBackground(this.mboundView2, 0xffff2357, 0, 0.0f, 10.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
-            ViewStyler.applyShapeBackground(this.searchInput, 0x33999999, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView2, 0xffff2357, 0, 0.0f, 10.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.searchInput, 0x33999999, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editTextListener);
         }
         if ((dirtyFlags & 0xc2L) != 0) {

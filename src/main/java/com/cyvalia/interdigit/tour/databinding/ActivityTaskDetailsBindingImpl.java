@@ -1,6 +1,5 @@
 package com.cyvalia.interdigit.tour.databinding;
 
-import android.support.v4.media.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,9 +29,9 @@ import com.cyvalia.interdigit.tour.ui.activity.TaskDetailsStates;
 
 import java.util.List;
 
-import bindings.CheckedIconBinder;
-import bindings.ViewStyler;
-import callbacks.ClickListener;
+import bindingadapter.CheckedIconBinder;
+import styling.ViewStyler;
+import callback.ClickListener;
 
 public class ActivityTaskDetailsBindingImpl extends ActivityTaskDetailsBinding implements ClickListener.ClickCallback {
 
@@ -446,17 +445,17 @@ public class ActivityTaskDetailsBindingImpl extends ActivityTaskDetailsBinding i
                     statesTaskDetailsSoldVolumeNumber = statesTaskDetailsGetValue.getSoldVolumeNumber();
                     statesTaskDetailsMoney = statesTaskDetailsGetValue.getMoney();
                 }
-                java.lang.String commissionFeeLabel = android.support.v4.media.a_2.e("\u4f63\u91d1\u7387", statesTaskDetailsCommissionFee);
-                remainingText = android.support.v4.media.a_2.e("\u5269\u4f59", statesTaskDetailsRemainingNumber);
-                java.lang.String commissionRateLabel = android.support.v4.media.a_2.e("\u4f63\u91d1\u7387", statesTaskDetailsCommissionRate);
-                java.lang.String applicantLabel = android.support.v4.media.a_2.e("\u5df2\u62a5\u540d", statesTaskDetailsApplicantNumber);
-                sellingPriceText = b_2.f("\u552e\u4ef7:\uffe5", statesTaskDetailsSellingPriceNumber);
-                soldVolumeText = b_2.f("\u6708\u552e:", statesTaskDetailsSoldVolumeNumber);
-                moneyText = b_2.f("", statesTaskDetailsMoney);
-                commissionFeeText = b_2.f(commissionFeeLabel, "%");
-                commissionRateText = b_2.f(commissionRateLabel, "%");
+                java.lang.String commissionFeeLabel = "\u4f63\u91d1\u7387" + statesTaskDetailsCommissionFee;
+                remainingText = "\u5269\u4f59" + statesTaskDetailsRemainingNumber;
+                java.lang.String commissionRateLabel = "\u4f63\u91d1\u7387" + statesTaskDetailsCommissionRate;
+                java.lang.String applicantLabel = "\u5df2\u62a5\u540d" + statesTaskDetailsApplicantNumber;
+                sellingPriceText = "\u552e\u4ef7:\uffe5" + statesTaskDetailsSellingPriceNumber;
+                soldVolumeText = "\u6708\u552e:" + statesTaskDetailsSoldVolumeNumber;
+                moneyText = "" + statesTaskDetailsMoney;
+                commissionFeeText = commissionFeeLabel + "%";
+                commissionRateText = commissionRateLabel + "%";
                 // "<applicants>/<required>" followed by the unit
-                applicantText = b_2.f(android.support.v4.media.a_2.e(b_2.f(applicantLabel, "/"), statesTaskDetailsRequiredNumber), "\u4eba");
+                applicantText = applicantLabel + "/" + statesTaskDetailsRequiredNumber + "\u4eba";
             }
             if ((dirtyFlags & 0xa8L) != 0) {
                 ObservableField statesSubmit = null;
@@ -472,18 +471,18 @@ public class ActivityTaskDetailsBindingImpl extends ActivityTaskDetailsBinding i
         }
         // one-time setup: backgrounds and click listeners
         if ((dirtyFlags & 0x80L) != 0) {
-            ViewStyler.setViewBackground(this.goodsLayout, -1, 0, 0.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.goodsLayout, -1, 0, 0.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.mboundView33.setClickBack(mCallback15);
             this.mboundView10.setOnClickListener(mCallback18);
             this.mboundView13.setOnClickListener(mCallback21);
             this.mboundView16.setOnClickListener(mCallback24);
-            ViewStyler.setViewBackground(this.mboundView21, -1, 0, 0.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
-            ViewStyler.setViewBackground(this.mboundView25, -1, 0, 0.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView21, -1, 0, 0.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView25, -1, 0, 0.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.mboundView26.setOnClickListener(mCallback26);
-            ViewStyler.setViewBackground(this.mboundView28, -1, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
-            ViewStyler.setViewBackground(this.mboundView29, -1, 0, 0.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
-            ViewStyler.setViewBackground(this.mboundView4, null, 0, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, -3115, -11119, 0, null, 0.0F, null, null, 0);
-            ViewStyler.setViewBackground(this.mboundView5, null, 0, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, -3115, -11119, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView28, -1, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView29, -1, 0, 0.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView4, null, 0, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, -3115, -11119, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView5, null, 0, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, -3115, -11119, 0, null, 0.0F, null, null, 0);
             this.videoSourceView.setOnClickListener(mCallback27);
             this.copyLinkView.setOnClickListener(mCallback20);
             this.copyUrlView.setOnClickListener(mCallback22);
@@ -492,7 +491,7 @@ public class ActivityTaskDetailsBindingImpl extends ActivityTaskDetailsBinding i
             this.saveTitleView.setOnClickListener(mCallback23);
             this.copyTitleView.setOnClickListener(mCallback25);
             this.tikTokView.setOnClickListener(mCallback28);
-            ViewStyler.setViewBackground(this.tikTokView, null, 0, 0.0F, 28.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.tikTokView, null, 0, 0.0F, 28.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 0, null, 0.0F, null, null, 0);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyView, moneyText);
@@ -524,9 +523,9 @@ public class ActivityTaskDetailsBindingImpl extends ActivityTaskDetailsBinding i
         // All three panels share one visibility value. They show or hide together whenever the
         // goods details flag changes.
         if ((dirtyFlags & 0xa2L) != 0) {
-            CheckedIconBinder.setViewVisible(this.mboundView25, notStatesIsGoodsDetails);
-            CheckedIconBinder.setViewVisible(this.mboundView28, notStatesIsGoodsDetails);
-            CheckedIconBinder.setViewVisible(this.mboundView31, notStatesIsGoodsDetails);
+            CheckedIconBinder.setVisible(this.mboundView25, notStatesIsGoodsDetails);
+            CheckedIconBinder.setVisible(this.mboundView28, notStatesIsGoodsDetails);
+            CheckedIconBinder.setVisible(this.mboundView31, notStatesIsGoodsDetails);
         }
         // 0x90 is the adapter flag plus flag 7. It is checked before the submit list block, so on
         // a full rebind the adapter is handed over before the list.

@@ -27,7 +27,7 @@ import com.cyvalia.interdigit.tour.ui.activity.UserDetailData;
 import com.cyvalia.interdigit.tour.ui.activity.UserDetailStates;
 
 import bindingadapter.TextViewStyler;
-import bindingadapter.ViewStyler;
+import styling.ViewStyler;
 
 import callback.ClickListener;
 
@@ -436,20 +436,20 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
         // listeners and the fixed shapes and colours, which no variable changes afterwards.
         if ((dirtyFlags & 0x80L) != 0) {
             this.mboundView0.setClickBack(mCallback2);
-            ViewStyler.applyShape(this.mboundView10, null, 0, 0.0f, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f, -9289, -14709, 6, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView10, null, 0, 0.0f, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f, -9289, -14709, 6, null, 0.0f, null, null, 0);
             this.mboundView11.setOnClickListener(mCallback7);
-            ViewStyler.applyShape(this.mboundView13, null, 0, 0.0f, 6.0f, 0.0f, 0.0f, 0.0f, 0.0f, 452942668, 452934521, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView13, null, 0, 0.0f, 6.0f, 0.0f, 0.0f, 0.0f, 0.0f, 452942668, 452934521, 0, null, 0.0f, null, null, 0);
             this.mboundView4.setOnClickListener(mCallback3);
-            ViewStyler.applyShape(this.mboundView4, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, -42164, -50311, 6, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView4, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, -42164, -50311, 6, null, 0.0f, null, null, 0);
             this.mboundView8.setOnClickListener(mCallback6);
-            ViewStyler.applyShape(this.mboundView8, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, -42164, -50311, 6, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView8, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, -42164, -50311, 6, null, 0.0f, null, null, 0);
             this.account.setOnClickListener(mCallback4);
-            ViewStyler.applyShape(this.inviterHint, -526345, 0, 0.0f, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.inviterHint, -526345, 0, 0.0f, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             this.moneyButton.setOnClickListener(mCallback5);
-            ViewStyler.applyShape(this.moneyButton, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, -42164, -50311, 6, null, 0.0f, null, null, 0);
-            ViewStyler.applyShape(this.invitationLayout, ViewDataBinding.getColorFromResource(this.invitationLayout, 2131034368), 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
-            ViewStyler.applyShape(this.commissionLayout, ViewDataBinding.getColorFromResource(this.commissionLayout, 2131034368), 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
-            ViewStyler.applyShape(this.indicatorView, -986635, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.moneyButton, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, -42164, -50311, 6, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.invitationLayout, ViewDataBinding.getColorFromResource(this.invitationLayout, 2131034368), 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.commissionLayout, ViewDataBinding.getColorFromResource(this.commissionLayout, 2131034368), 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.indicatorView, -986635, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
         }
         if ((dirtyFlags & 0x94L) != 0) {
             this.mboundView0.setTitle(statesTitleGet);

@@ -1,7 +1,5 @@
 package com.cyvalia.interdigit.tour.databinding;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +24,7 @@ import com.cyvalia.interdigit.tour.ui.activity.VideoStates;
 import com.cyvalia.interdigit.tour.widght.FirstVideoIjk;
 
 import callback.ClickListener;
-import shape.ViewStyler;
+import styling.ViewStyler;
 
 /**
  * Binds the video screen. videoStates drives the player, the cover images and the goods texts, and
@@ -141,7 +139,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding implements Cl
         this.popupSoldText.setTag(null);
         this.popupTitleText.setTag(null);
         setRootTag(root);
-        // The second argument is the sourceId passed back to handleClick, so these numbers must
+        // The second argument is the sourceId passed back to _internalCallbackOnClick, so these numbers must
         // match its cases.
         this.editVideoListener = new ClickListener(this, 4);
         this.detailsListener = new ClickListener(this, 5);
@@ -178,7 +176,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding implements Cl
 
     /**
      * A new videoStates sets 0x20, which is in every data mask, so all its observables are read
-     * and registered again. clickProxy sets 0x40, which no mask includes, because handleClick
+     * and registered again. clickProxy sets 0x40, which no mask includes, because _internalCallbackOnClick
      * reads it at click time.
      */
     @Override
@@ -309,11 +307,11 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding implements Cl
                         videoNeedSalesVolume = videoNeedData.getSoldVolumeNumber();
                         salesNoPrice = videoNeedData.getMoney();
                     }
-                    sellingPriceText = b_2.f("售价￥", videoNeedSellingPrice);
-                    String commOne = a_2.e("佣金率", videoNeedCommAll);
-                    salesVolumeText = b_2.f("月售", videoNeedSalesVolume);
-                    salesNoPriceNewText = b_2.f("", salesNoPrice);
-                    commAll = b_2.f(commOne, "%");
+                    sellingPriceText = "售价￥" + videoNeedSellingPrice;
+                    String commOne = "佣金率" + videoNeedCommAll;
+                    salesVolumeText = "月售" + videoNeedSalesVolume;
+                    salesNoPriceNewText = "" + salesNoPrice;
+                    commAll = commOne + "%";
                 }
 
                 if (videoNeedData != null) {
@@ -363,16 +361,16 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding implements Cl
         if ((dirtyFlags & 0x80L) != 0) {
             this.goodsLayout.setOnClickListener(this.goDetailsListener);
             this.popupGoodsLayout.setOnClickListener(this.detailsListener);
-            ViewStyler.applyShape(this.popupGoodsLayout, -1, 0, 0.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.popupGoodsLayout, -1, 0, 0.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.backImage.setOnClickListener(this.backListener);
             this.cancelImage.setOnClickListener(this.cancelListener);
             this.editText.setOnClickListener(this.editVideoListener);
-            ViewStyler.applyShape(this.editText, -56489, 0, 0.0F, 20.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
-            ViewStyler.applyShape(this.priceText, null, 0, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, -3115, -11119, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.editText, -56489, 0, 0.0F, 20.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.priceText, null, 0, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, -3115, -11119, 0, null, 0.0F, null, null, 0);
             this.playText.setOnClickListener(this.editClickListener);
-            ViewStyler.applyShape(this.playText, -56489, 0, 0.0F, 20.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.playText, -56489, 0, 0.0F, 20.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.cancelText.setOnClickListener(this.downloadListener);
-            ViewStyler.applyShape(this.commissionText, null, 0, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, -3115, -11119, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.commissionText, null, 0, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, -3115, -11119, 0, null, 0.0F, null, null, 0);
         }
         // On a full rebind the player calls run in this order: destroy, stop, then URL with the
         // start value.
@@ -412,7 +410,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding implements Cl
      * and 3 and 5 both call goDetails.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The proxy is read at click time, so clicks before clickProxy is set do nothing.
         final VideoActivity.ClickProxy mProxy = clickProxy;
 

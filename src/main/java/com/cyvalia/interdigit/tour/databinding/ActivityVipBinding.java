@@ -13,33 +13,33 @@ import com.cyvalia.interdigit.tour.ui.activity.VipActivity;
 import com.cyvalia.interdigit.tour.ui.activity.VipStates;
 
 /**
- * Holds the bindable vipStates and clickProxy variables and the four views passed to the
+ * Holds the bindable mVipStates and mClickProxy variables and the four views passed to the
  * constructor.
  */
 public abstract class ActivityVipBinding extends ViewDataBinding {
 
     @Bindable
-    public VipStates vipStates;
+    public VipStates mVipStates;
     @Bindable
-    public VipActivity.ClickProxy clickProxy;
+    public VipActivity.ClickProxy mClickProxy;
 
     @NonNull
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView headImage;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView priceText;
     @NonNull
-    public final TextView titleText;
+    public final TextView chargeHint;
 
-    public ActivityVipBinding(Object bindingComponent, View root_, ShapeableImageView avatarImage,
-            RecyclerView recyclerView, TextView subtitleText, TextView titleText) {
+    public ActivityVipBinding(Object bindingComponent, View root_, ShapeableImageView headImage,
+            RecyclerView recyclerView, TextView priceText, TextView chargeHint) {
         // The 1 reserves a single slot for an observed field.
         super(bindingComponent, root_, 1);
-        this.avatarImage = avatarImage;
+        this.headImage = headImage;
         this.recyclerView = recyclerView;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.priceText = priceText;
+        this.chargeHint = chargeHint;
     }
 
 }

@@ -25,7 +25,7 @@ import com.cyvalia.interdigit.tour.ui.activity.VipStates;
 
 import callback.ClickListener;
 
-import style.ViewStyler;
+import styling.ViewStyler;
 
 /**
  * Binds the VIP screen. The user info from VipStates drives the avatar, nickname and VIP text, and
@@ -90,7 +90,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements ClickL
         this.chargeHint.setTag(null);
         this.priceText.setTag(null);
         setRootTag(root);
-        // Source ids 1 and 2 are the values onCallbackClick switches on, so they must change
+        // Source ids 1 and 2 are the values _internalCallbackOnClick switches on, so they must change
         // together.
         mCallback18 = new ClickListener(this, 2);
         mCallback17 = new ClickListener(this, 1);
@@ -238,18 +238,18 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements ClickL
         // Static styling and the click listeners are applied only when 0x8 is set, that is after
         // construction or invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewStyler.applyStyle(this.mboundView1, null, 0, 0f, 0f, 0f, 0f, 0f, 0f, -67347, -4661, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView1, null, 0, 0f, 0f, 0f, 0f, 0f, 0f, -67347, -4661, 0, null, 0f, null, null, 0);
             this.mboundView6.setOnClickListener(mCallback17);
             this.mboundView7.setOnClickListener(mCallback18);
             TextView chargeHint;
             Integer chargeHintColor = ViewDataBinding.getColorFromResource(chargeHint = this.chargeHint, 2131034368);
-            ViewStyler.applyStyle(chargeHint, chargeHintColor, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
-            ViewStyler.applyStyle(this.priceText, null, 0, 0f, 4f, 0f, 0f, 0f, 0f, -9289, -14709, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(chargeHint, chargeHintColor, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.priceText, null, 0, 0f, 4f, 0f, 0f, 0f, 0f, -9289, -14709, 0, null, 0f, null, null, 0);
         }
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Id 1 calls back and id 2 calls cdk. With a null proxy the click is dropped.
         if (sourceId != 1) {
             if (sourceId == 2) {

@@ -217,7 +217,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding implement
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // There is only one click source (id 1), so sourceId is not checked.
         WebActivity.ClickProxy clickProxy = mClickProxy;
         if (clickProxy != null) {

@@ -431,7 +431,7 @@ public class ActivityWithdrawalRecordBindingImpl extends ActivityWithdrawalRecor
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // There is only one click source (id 1), so sourceId is not checked. With a null proxy the
         // click is dropped.
         WithdrawalRecordActivity.ClickProxy clickProxy = mClickProxy;

@@ -29,7 +29,7 @@ import com.cyvalia.interdigit.tour.ui.fragment.OverFramentData;
 import java.util.ArrayList;
 
 import callback.ClickListener;
-import style.ViewStyler;
+import styling.ViewStyler;
 
 /**
  * Pushes WxMoneyStates, the adapter and the click proxy into the views. As a ClickCallback, every
@@ -399,11 +399,11 @@ public class ActivityWxMoneyBindingImpl extends ActivityWxMoneyBinding implement
         this.backImage.setOnClickListener(backCallback);
         this.aliSelectLayout.setOnClickListener(selectAliCallback);
         this.getMoneyButton.setOnClickListener(getMoneyCallback);
-        ViewStyler.applyShape(this.getMoneyButton, null, 0, 0.0F, 28.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 6, null, 0.0F, null, null, 0);
+        ViewStyler.setShapeBackground(this.getMoneyButton, null, 0, 0.0F, 28.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 6, null, 0.0F, null, null, 0);
         this.wxRecordText.setOnClickListener(wxRecordCallback);
         this.wxSelectLayout.setOnClickListener(selectWxCallback);
         this.detailsButton.setOnClickListener(moneyDetailsCallback);
-        ViewStyler.applyShape(this.cardLayout, null, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, -2079, -4654, 0, null, 0.0F, null, null, 0);
+        ViewStyler.setShapeBackground(this.cardLayout, null, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, -2079, -4654, 0, null, 0.0F, null, null, 0);
     }
     if ((dirtyFlags & 0xa8L) != 0) {
 

@@ -26,13 +26,13 @@ public abstract class AiImgRecordFragmentBinding extends ViewDataBinding {
   public final RecyclerView recordList;
 
   @Bindable
-  public AiRecordViewModel mViewModel;
+  public AiRecordViewModel viewModel;
 
   @Bindable
-  public OnRefreshListener mRefreshHandler;
+  public OnRefreshListener RecordRefresh;
 
   @Bindable
-  public OnLoadMoreListener mLoadMoreHandler;
+  public OnLoadMoreListener RecordLoadMore;
 
   public AiImgRecordFragmentBinding(Object _bindingComponent, View _root,
       ImageView emptyImage, RecyclerView recordList) {
@@ -43,12 +43,12 @@ public abstract class AiImgRecordFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Sets mLoadMoreHandler. A null handler is accepted.
+   * Sets RecordLoadMore. A null handler is accepted.
    */
   public abstract void setRecordLoadMore(@Nullable OnLoadMoreListener loadMoreHandler);
 
   /**
-   * Sets mRefreshHandler. A null handler is accepted.
+   * Sets RecordRefresh. A null handler is accepted.
    */
   public abstract void setRecordRefresh(@Nullable OnRefreshListener refreshHandler);
 }

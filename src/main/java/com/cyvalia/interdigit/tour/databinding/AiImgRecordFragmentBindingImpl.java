@@ -18,7 +18,7 @@ import com.cyvalia.interdigit.tour.ui.creation.AiRecordViewModel;
 
 import java.util.ArrayList;
 
-import binder.CheckedIconBinder;
+import bindingadapter.CheckedIconBinder;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -288,8 +288,8 @@ public class AiImgRecordFragmentBindingImpl extends AiImgRecordFragmentBinding  
         // batch finished
         if ((dirtyFlags & 0x122L) != 0) {
             // Both empty-state views follow the same isHaveData value.
-            CheckedIconBinder.bindVisibility(this.emptyImage, viewModelIsHaveDataGetValue);
-            CheckedIconBinder.bindVisibility(this.emptyText, viewModelIsHaveDataGetValue);
+            CheckedIconBinder.setVisible(this.emptyImage, viewModelIsHaveDataGetValue);
+            CheckedIconBinder.setVisible(this.emptyText, viewModelIsHaveDataGetValue);
         }
         if ((dirtyFlags & 0x121L) != 0) {
             SmartRefreshLayoutBindingAdapter.setSMLZfinishLoadMore(this.refreshLayout, viewModelSuccessLoadMoreGetValue);

@@ -51,19 +51,19 @@ public abstract class CloudCutAccountActivityBinding extends ViewDataBinding {
     public final TextView likesCountText;
 
     @Bindable
-    public CloudCutAccountViewModel viewModel;
+    public CloudCutAccountViewModel mViewModel;
 
     @Bindable
-    public CloudCutAccountActivity.ClickProxy clickProxy;
+    public CloudCutAccountActivity.ClickProxy mClickProxy;
 
     @Bindable
-    public OnRefreshListener refreshListener;
+    public OnRefreshListener mRefresh;
 
     @Bindable
-    public OnLoadMoreListener loadMoreListener;
+    public OnLoadMoreListener mLoadMore;
 
     @Bindable
-    public CloudCutUserWorksAdapter worksAdapter;
+    public CloudCutUserWorksAdapter mWorksAdapter;
 
     public CloudCutAccountActivityBinding(Object _bindingComponent, View _root,
                                              ShapeableImageView avatarView,
@@ -87,12 +87,12 @@ public abstract class CloudCutAccountActivityBinding extends ViewDataBinding {
     }
 
     /**
-     * The setter name differs from the loadMoreListener field it feeds. Null is accepted.
+     * The setter name differs from the mLoadMore field it feeds. Null is accepted.
      */
     public abstract void setLoadMore(@Nullable OnLoadMoreListener loadMoreListener);
 
     /**
-     * The setter name differs from the refreshListener field it feeds. Null is accepted.
+     * The setter name differs from the mRefresh field it feeds. Null is accepted.
      */
     public abstract void setRefresh(@Nullable OnRefreshListener refreshListener);
 }

@@ -132,7 +132,7 @@ public class CloudCutAccountActivityBindingImpl extends CloudCutAccountActivityB
         setRootTag(root);
         // listeners
         this.tvTotalDetailsandroidCallback37 = new ClickListener(this, 7);
-        // Source ids 1 to 8 are decoded in onCallbackClick. Changing an id here without changing
+        // Source ids 1 to 8 are decoded in _internalCallbackOnClick. Changing an id here without changing
         // the switch sends the click to a different action.
         this.tvBalanceandroidCallback31 = new ClickListener(this, 3);
         this.tvIncomeDetailsandroidCallback38 = new ClickListener(this, 8);
@@ -359,7 +359,7 @@ public class CloudCutAccountActivityBindingImpl extends CloudCutAccountActivityB
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Read once into a local so the null check and the call see the same proxy. A click made
         // before the proxy is set does nothing.
         CloudCutAccountActivity.ClickProxy clickProxy = mClickProxy;

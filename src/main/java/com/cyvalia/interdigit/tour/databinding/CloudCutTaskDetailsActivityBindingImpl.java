@@ -1,7 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -494,7 +493,7 @@ public class CloudCutTaskDetailsActivityBindingImpl extends CloudCutTaskDetailsA
                 boolean kuaishouChannel = salesChannel == 1;
                 // read viewModel.taskDetails.salesChannel == 0
                 boolean defaultChannel = salesChannel == 0;
-                commodityLinkText = b_2.f("\u5546\u54c1\u94fe\u63a5\uff1a", commodityUrl);
+                commodityLinkText = "\u5546\u54c1\u94fe\u63a5\uff1a" + commodityUrl;
                 if (taskDetailsDirty != 0L) {
                     if (kuaishouChannel) {
                         dirtyFlags = dirtyFlags | 0x2000L | 0x8000L | 0x80000L | 0x2000000L;
@@ -664,37 +663,37 @@ public class CloudCutTaskDetailsActivityBindingImpl extends CloudCutTaskDetailsA
             TextViewBindingAdapter.setText(this.copyLinkButton, copyLinkText);
             // copyLinkColor comes from the channel choice above, so it has to be restyled on every
             // taskDetails change, not only on a full rebind.
-            ViewStyler.setStyle(this.copyLinkButton, copyLinkColor, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.copyLinkButton, copyLinkColor, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
             TextViewBindingAdapter.setText(this.titleText, title);
         }
         // Listeners, static styles and the title text are applied only on a full rebind. They do
         // not depend on any variable, and the callbacks read the proxy only when clicked.
         if ((dirtyFlags & 0x200L) != 0L) {
-            ViewStyler.setStyle(this.peopleConfFrame, 253517562, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
-            ViewStyler.setStyle(this.commissionConfFrame, 253530362, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.peopleConfFrame, 253517562, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.commissionConfFrame, 253530362, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
             this.mboundView1.setOnClickListener(mCallback2);
             com.cyvalia.interdigit.tour.bind.TextViewBindingAdapter.setTextFlags(this.mboundView14, 1);
             this.mboundView14.setOnClickListener(mCallback3);
             com.cyvalia.interdigit.tour.bind.TextViewBindingAdapter.setTextFlags(this.mboundView16, 1);
             this.mboundView16.setOnClickListener(mCallback4);
             this.mboundView35.setOnClickListener(mCallback9);
-            ViewStyler.setStyle(this.mboundView35, null, 0, 0f, 0f, 12f, 12f, 0f, 0f, -14260, -21213, 6, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView35, null, 0, 0f, 0f, 12f, 12f, 0f, 0f, -14260, -21213, 6, null, 0f, null, null, 0);
             this.mboundView36.setOnClickListener(mCallback10);
-            ViewStyler.setStyle(this.mboundView36, null, 0, 0f, 0f, 0f, 0f, 12f, 12f, -42164, -50311, 6, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView36, null, 0, 0f, 0f, 0f, 0f, 12f, 12f, -42164, -50311, 6, null, 0f, null, null, 0);
             this.includeBaseTitle.setClickBack(mCallback1);
             this.includeBaseTitle.setTitle("剪辑任务");
             this.copyContentButton2.setOnClickListener(mCallback6);
-            ViewStyler.setStyle(this.copyContentButton2, 452955648, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.copyContentButton2, 452955648, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
             this.baiduDiskButton.setOnClickListener(mCallback7);
-            ViewStyler.setStyle(this.baiduDiskButton, -12500657, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
-            ViewStyler.setStyle(this.badgeText, 452955648, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
-            ViewStyler.setStyle(this.commissionRateTag, 268398592, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.baiduDiskButton, -12500657, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.badgeText, 452955648, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.commissionRateTag, 268398592, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
             this.copyContentButton3.setOnClickListener(mCallback8);
-            ViewStyler.setStyle(this.copyContentButton3, 452955648, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
-            ViewStyler.setStyle(this.statusText, 452949297, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
-            ViewStyler.setStyle(this.hintText, 452959007, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.copyContentButton3, 452955648, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.statusText, 452949297, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.hintText, 452959007, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
             this.copyLinkButton.setOnClickListener(mCallback5);
-            ViewStyler.setStyle(this.linkHintText, 452959007, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.linkHintText, 452959007, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
         }
         // Each adapter is set only on a full rebind or when its own variable changes: 0x40
         // details, 0x20 reward, 0x10 limit, 0x8 works.

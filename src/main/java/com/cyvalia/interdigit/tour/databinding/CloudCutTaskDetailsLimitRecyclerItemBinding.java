@@ -23,7 +23,7 @@ public abstract class CloudCutTaskDetailsLimitRecyclerItemBinding extends ViewDa
     @NonNull
     public final TextView secondText;
     @Bindable
-    public CloudCutTaskDetailsPeopleBean people;
+    protected CloudCutTaskDetailsPeopleBean people;
 
     public CloudCutTaskDetailsLimitRecyclerItemBinding(Object _bindingComponent, View _root, LinearLayoutCompat rootLayout, TextView firstText, TextView secondText) {
         // 0 means no observable slots are reserved for this layout.
@@ -38,4 +38,9 @@ public abstract class CloudCutTaskDetailsLimitRecyclerItemBinding extends ViewDa
      */
     public abstract void setPeople(@Nullable CloudCutTaskDetailsPeopleBean people);
 
+
+    @Nullable
+    public CloudCutTaskDetailsPeopleBean getPeople() {
+        return people;
+    }
 }

@@ -29,4 +29,9 @@ public abstract class CloudCutTaskDetailsRecyclerItemBinding extends ViewDataBin
     }
 
     public abstract void setItem(@Nullable CloudCutTaskDetailsItemBean Item);
+
+    @Nullable
+    public CloudCutTaskDetailsItemBean getItem() {
+        return mItem;
+    }
 }

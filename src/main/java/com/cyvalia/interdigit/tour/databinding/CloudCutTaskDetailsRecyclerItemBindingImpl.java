@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cyvalia.interdigit.tour.base.CloudCutTaskDetailsItemBean;
 
-import l5.ViewStyler;
+import styling.ViewStyler;
 
 /**
  * Row showing an item's title, a reproducible badge and a content text. Only variable id 113 is
@@ -172,8 +172,8 @@ public class CloudCutTaskDetailsRecyclerItemBindingImpl extends CloudCutTaskDeta
         // (bit 0x2), not each time setItem runs.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewStyler.setBackgroundShape(this.mboundView3, 0xFFF8F9FB, 0, 0.0f, 8.0f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
-            ViewStyler.setBackgroundShape(this.reproducibleView, 0x1AFF8E00, 0, 0.0f, 4.0f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView3, 0xFFF8F9FB, 0, 0.0f, 8.0f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.reproducibleView, 0x1AFF8E00, 0, 0.0f, 4.0f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
         }
     }
 }

@@ -34,4 +34,9 @@ public abstract class CloudCutTaskDetailsRewardRecyclerItemBinding extends ViewD
     }
 
     public abstract void setCommission(@Nullable CloudCutTaskDetailsCommissionBean Commission);
+
+    @Nullable
+    public CloudCutTaskDetailsCommissionBean getCommission() {
+        return mCommission;
+    }
 }

@@ -21,4 +21,9 @@ public abstract class CloudCutTaskDetailsWorksRecyclerItemBinding extends ViewDa
     }
 
     public abstract void setWorks(@Nullable CloudCutTaskDetailsWorksBean Works);
+
+    @Nullable
+    public CloudCutTaskDetailsWorksBean getWorks() {
+        return mWorks;
+    }
 }

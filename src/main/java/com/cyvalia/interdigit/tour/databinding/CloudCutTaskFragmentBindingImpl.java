@@ -27,7 +27,7 @@ import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutTaskFViewModel;
 import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutTaskFragment;
 import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutTaskFragmentData;
 
-import m5.ClickListener;
+import callback.ClickListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -35,7 +35,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Dirty bits: 0x1 fragmentData value, 0x2 viewpagerIndex value, 0x4 new viewModel, 0x8 new
  * adapter, 0x10 new clickProxy, 0x20 full rebind. Each binding step runs only when its mask hits.
  */
-public class CloudCutTaskFragmentBindingImpl extends CloudCutTaskFragmentBinding implements ClickListener.Listener {
+public class CloudCutTaskFragmentBindingImpl extends CloudCutTaskFragmentBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -301,7 +301,7 @@ public class CloudCutTaskFragmentBindingImpl extends CloudCutTaskFragmentBinding
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // clickProxy != null
         boolean clickProxyJavaLangObjectNull = false;
         // clickProxy

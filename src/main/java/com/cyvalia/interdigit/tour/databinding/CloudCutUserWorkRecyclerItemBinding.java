@@ -44,4 +44,9 @@ public abstract class CloudCutUserWorkRecyclerItemBinding extends ViewDataBindin
   }
 
   public abstract void setTaskResult(@Nullable CloudCutTaskResultBean taskResult);
+
+  @Nullable
+  public CloudCutTaskResultBean getTaskResult() {
+    return mTaskResult;
+  }
 }

@@ -183,7 +183,7 @@ public class CloudCutUserWorkRecyclerItemBindingImpl extends CloudCutUserWorkRec
             TextViewBindingAdapter.setText(this.mboundView1, taskResultAuditComment);
             TextViewBindingAdapter.setText(this.mboundView2, taskResultCreateTime);
             TextViewBindingAdapter.setText(this.mboundView3, taskResultFormatAudioStatus);
-            ViewStyler.setShapeBgAndStroke(this.mboundView3, taskResultAuditStatusBgColor,0,0,20,0,0,0,0,null,null,0,null,0,null,null,0);
+            ViewStyler.setShapeBackground(this.mboundView3, taskResultAuditStatusBgColor,0,0,20,0,0,0,0,null,null,0,null,0,null,null,0);
             this.firstLabelView.setVisibility(taskResultLabelsVisibility);
             this.secondLabelView.setVisibility(taskResultLabelsVisibility);
             TextViewBindingAdapter.setText(this.titleView, taskResultTitle);
@@ -193,10 +193,10 @@ public class CloudCutUserWorkRecyclerItemBindingImpl extends CloudCutUserWorkRec
 
             // The colour resource is resolved against the root view.
             Integer mboundView0BgColor = ViewDataBinding.getColorFromResource(mboundView0, 2131034368);
-            ViewStyler.setShapeBgAndStroke(this.mboundView0,mboundView0BgColor,0,0,8,0,0,0,0,null,null,0,null,0,null,null,0);
-            ViewStyler.setShapeBgAndStroke(this.mboundView1,0x1aff8e00,0,0,4,0,0,0,0,null,null,0,null,0,null,null,0);
-            ViewStyler.setShapeBgAndStroke(this.firstLabelView,0x1aff8e00,0,0,4,0,0,0,0,null,null,0,null,0,null,null,0);
-            ViewStyler.setShapeBgAndStroke(this.secondLabelView,0x1aff7531,0,0,4,0,0,0,0,null,null,0,null,0,null,null,0);
+            ViewStyler.setShapeBackground(this.mboundView0,mboundView0BgColor,0,0,8,0,0,0,0,null,null,0,null,0,null,null,0);
+            ViewStyler.setShapeBackground(this.mboundView1,0x1aff8e00,0,0,4,0,0,0,0,null,null,0,null,0,null,null,0);
+            ViewStyler.setShapeBackground(this.firstLabelView,0x1aff8e00,0,0,4,0,0,0,0,null,null,0,null,0,null,null,0);
+            ViewStyler.setShapeBackground(this.secondLabelView,0x1aff7531,0,0,4,0,0,0,0,null,null,0,null,0,null,null,0);
         }
     }
     // dirty flag

@@ -18,7 +18,7 @@ import com.cyvalia.interdigit.tour.reform.State;
 import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutVerityActivity;
 import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutVerityViewModel;
 
-import listener.ClickListener;
+import callback.ClickListener;
 import styling.ViewStyler;
 
 /**
@@ -270,7 +270,7 @@ public class CloudCutVerityActivityBindingImpl extends CloudCutVerityActivityBin
         // Listeners, title and input styling are fixed, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ViewStyler.setShapeBgAndStroke(this.inputField, 0xfff8f9fb,733065649,0.5f,4,0,0,0,0,null,null,0,null,0,null,null,0);
+            ViewStyler.setShapeBackground(this.inputField, 0xfff8f9fb,733065649,0.5f,4,0,0,0,0,null,null,0,null,0,null,null,0);
             this.mboundView4.setOnClickListener(mCallback5);
             this.mboundView6.setOnClickListener(mCallback6);
             this.titleBar.setClickBack(mCallback1);
@@ -284,9 +284,9 @@ public class CloudCutVerityActivityBindingImpl extends CloudCutVerityActivityBin
             // firstTypeView shows type 0, secondTypeView type 1 and thirdTypeView type 2. For
             // example, verityType 2 gives the third view 0x1aff8e00 and the other two 0x8000000. A
             // value outside 0 to 2 highlights none.
-            ViewStyler.setShapeBgAndStroke(this.firstTypeView,viewModelVerityTypeGetEqual0BgColor,0,0,4,0,0,0,0,null,null,0,null,0,null,null,0);
-            ViewStyler.setShapeBgAndStroke(this.secondTypeView,viewModelVerityTypeGetEqual1BgColor,0,0,4,0,0,0,0,null,null,0,null,0,null,null,0);
-            ViewStyler.setShapeBgAndStroke(this.thirdTypeView,viewModelVerityTypeGetEqual2BgColor,0,0,4,0,0,0,0,null,null,0,null,0,null,null,0);
+            ViewStyler.setShapeBackground(this.firstTypeView,viewModelVerityTypeGetEqual0BgColor,0,0,4,0,0,0,0,null,null,0,null,0,null,null,0);
+            ViewStyler.setShapeBackground(this.secondTypeView,viewModelVerityTypeGetEqual1BgColor,0,0,4,0,0,0,0,null,null,0,null,0,null,null,0);
+            ViewStyler.setShapeBackground(this.thirdTypeView,viewModelVerityTypeGetEqual2BgColor,0,0,4,0,0,0,0,null,null,0,null,0,null,null,0);
         }
         // The included title binding is flushed on every pass, whatever the flags.
         executeBindingsOn(titleBar);

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutVerityCardActivity;
 import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutVerityCardViewModel;
 
-import listener.ClickListener;
+import callback.ClickListener;
 
 /**
  * Flag bits: 0x1 titleBar, 0x4 click proxy, 0x8 full rebind. Only 0x8 triggers work, because the

@@ -1,7 +1,5 @@
 package com.cyvalia.interdigit.tour.databinding;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.cyvalia.interdigit.tour.base.DouYinInfoBean;
 import com.cyvalia.interdigit.tour.bind.ImageViewBindingAdapter;
 
-import style.ViewStyler;
+import styling.ViewStyler;
 
 /**
  * Binds one DouYinInfoBean to a card row. Dirty bit 0x1 marks a new info value and bit 0x2 marks a
@@ -165,12 +163,12 @@ public class CloudCutVerityCardRecyclerItemBindingImpl extends CloudCutVerityCar
                 infoCreatorStatus = 0;
                 infoNo = null;
             }
-            concatInfoLevel = a_2.e("Lv", infoLevel);
+            concatInfoLevel = "Lv" + infoLevel;
             boolean creatorStatusNotOne = infoCreatorStatus != 1;
             boolean creatorStatusIsTwo = infoCreatorStatus == 2;
-            stringNoInfoNo = b_2.f("\u540d\u7247\u7f16\u53f7\uff1a", infoNo);
-            stringCreateTimeInfoCreateTime = b_2.f("\u8ba4\u8bc1\u65f6\u95f4\uff1a", infoCreateTime);
-            String stringFollower = a_2.e("\u7c89\u4e1d\u6570\uff1a", infoFollower);
+            stringNoInfoNo = "\u540d\u7247\u7f16\u53f7\uff1a" + infoNo;
+            stringCreateTimeInfoCreateTime = "\u8ba4\u8bc1\u65f6\u95f4\uff1a" + infoCreateTime;
+            String stringFollower = "\u7c89\u4e1d\u6570\uff1a" + infoFollower;
             if (infoDirty != 0L) {
                 dirtyFlags |= creatorStatusNotOne ? 8L : 4L;
             }
@@ -182,7 +180,7 @@ public class CloudCutVerityCardRecyclerItemBindingImpl extends CloudCutVerityCar
             // Status 2 selects the first colour. Every other status, including 0, selects the
             // second.
             statusColor = creatorStatusIsTwo ? 436257380 : 452955648;
-            concatInfoLiked = a_2.e(b_2.f(stringFollower, "    \u83b7\u8d5e\u6570\uff1a"), infoLiked);
+            concatInfoLiked = stringFollower + "    \u83b7\u8d5e\u6570\uff1a" + infoLiked;
         } else {
             certifiedVisibility = 0;
             statusColor = 0;
@@ -201,14 +199,14 @@ public class CloudCutVerityCardRecyclerItemBindingImpl extends CloudCutVerityCar
             TextViewBindingAdapter.setText(this.nicknameText, infoNickname);
             TextViewBindingAdapter.setText(this.cardNoText, stringNoInfoNo);
             TextViewBindingAdapter.setText(this.creatorStatusText, infoGetFormatCreatorStatus);
-            ViewStyler.applyBackground(this.creatorStatusText, statusColor, 0, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.creatorStatusText, statusColor, 0, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             TextViewBindingAdapter.setText(this.createTimeText, stringCreateTimeInfoCreateTime);
             this.createTimeText.setVisibility(certifiedVisibility);
         }
         // The level background never depends on info, so it is applied only on a full rebind (bit
         // 0x2).
         if ((dirtyFlags & 2L) != 0L) {
-            ViewStyler.applyBackground(this.levelText, 438079738, 0, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.levelText, 438079738, 0, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
         }
     }
 }

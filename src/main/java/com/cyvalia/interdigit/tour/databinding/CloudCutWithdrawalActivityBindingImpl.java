@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutWithdrawalActivity;
 import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutWithdrawalViewModel;
 
-import style.ViewStyler;
+import styling.ViewStyler;
 
 import callback.ClickListener;
 
@@ -160,9 +160,9 @@ public class CloudCutWithdrawalActivityBindingImpl extends CloudCutWithdrawalAct
         // rebind.
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView1.setOnClickListener(mCallback9);
-            ViewStyler.applyBackground(this.mboundView2, null, 0, 0.0F, 0.0F, 20.0F, 20.0F, 64.0F, 20.0F, -2336, -9049, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView2, null, 0, 0.0F, 0.0F, 20.0F, 20.0F, 64.0F, 20.0F, -2336, -9049, 0, null, 0.0F, null, null, 0);
             this.mboundView3.setOnClickListener(mCallback10);
-            ViewStyler.applyBackground(this.mboundView3, null, 0, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 6, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView3, null, 0, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 6, null, 0.0F, null, null, 0);
             includeTitle.setClickBack(mCallback8);
             includeTitle.setTitle("提现");
         }

@@ -1,6 +1,5 @@
 package com.cyvalia.interdigit.tour.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 import android.widget.TextView;
 
@@ -132,7 +131,7 @@ public class CollegeCourseRecyclerItemBindingImpl extends CollegeCourseRecyclerI
                 courseQuantity = 0;
                 courseOriginalPrice = null;
             }
-            quantityConcatString = a_2.e("\u5df2\u51fa\u552e", courseQuantity);
+            quantityConcatString = "\u5df2\u51fa\u552e" + courseQuantity;
         } else {
             courseActualPrice = null;
             courseSubtitle = null;

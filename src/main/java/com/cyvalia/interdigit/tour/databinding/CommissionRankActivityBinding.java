@@ -14,24 +14,24 @@ import com.cyvalia.interdigit.tour.ui.activity.CommissionRankActivity;
 import com.cyvalia.interdigit.tour.ui.activity.CommissionRankViewModel;
 
 /**
- * Binding for the commission rank screen, with bindable clickProxy, adapter and viewModel
+ * Binding for the commission rank screen, with bindable mClickProxy, mAdapter and mViewModel
  * variables.
  */
 public abstract class CommissionRankActivityBinding extends ViewDataBinding {
   @Bindable
-  public CommissionRankActivity.ClickProxy clickProxy;
+  public CommissionRankActivity.ClickProxy mClickProxy;
 
   @Bindable
-  public DistriViewDataAdapter adapter;
+  public DistriViewDataAdapter mAdapter;
 
   @Bindable
-  public CommissionRankViewModel viewModel;
-
-  @NonNull
-  public final ConstraintLayout rootLayout;
+  public CommissionRankViewModel mViewModel;
 
   @NonNull
   public final ConstraintLayout titleLayout;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final FrameLayout emptyContainer;
@@ -43,13 +43,13 @@ public abstract class CommissionRankActivityBinding extends ViewDataBinding {
   public final IncludeBaseTitleBinding includeTitle;
 
   public CommissionRankActivityBinding(Object _bindingComponent, View _root,
-      ConstraintLayout rootLayout, ConstraintLayout titleLayout,
+      ConstraintLayout titleLayout, ConstraintLayout rootLayout,
       FrameLayout emptyContainer, RecyclerView recyclerView, IncludeBaseTitleBinding includeTitle) {
     // Two observed local fields are passed to super, against one for the screens that observe only
     // their included title.
     super(_bindingComponent, _root, 2);
-    this.rootLayout = rootLayout;
     this.titleLayout = titleLayout;
+    this.rootLayout = rootLayout;
     this.emptyContainer = emptyContainer;
     this.recyclerView = recyclerView;
     this.includeTitle = includeTitle;

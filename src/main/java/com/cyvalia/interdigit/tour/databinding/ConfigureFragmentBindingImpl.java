@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.cyvalia.interdigit.tour.reform.State;
 import com.cyvalia.interdigit.tour.ui.creation.CreationViewModel;
 
-import style.ViewStyler;
+import styling.ViewStyler;
 
 /**
  * Binds the selectPhoto flag of CreationViewModel to the selected state of four views. The layout
@@ -184,7 +184,7 @@ public class ConfigureFragmentBindingImpl extends ConfigureFragmentBinding  {
         }
         // Applied only on a full invalidate. All arguments are constants.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewStyler.applyBackground(this.contentLayout, -722945, 0, 0f, 16f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.contentLayout, -722945, 0, 0f, 16f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
         }
         // The two pairs always get opposite values. With selectPhoto true, optionImage and
         // secondOptionText are selected; with false or null, firstOptionText and optionText are.

@@ -1,6 +1,5 @@
 package com.cyvalia.interdigit.tour.databinding;
 
-import android.support.v4.media.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +26,7 @@ import com.cyvalia.interdigit.tour.ui.activity.HelpCenterViewModel;
 import java.util.ArrayList;
 
 import callback.ClickListener;
-import style.ViewStyler;
+import styling.ViewStyler;
 
 /**
  * Binds the consult screen: QR code, phone, help list and title from HelpCenterViewModel. Six
@@ -315,23 +314,23 @@ public class ConsultActivityBindingImpl extends ConsultActivityBinding implement
                     }
 
                     // read ("电话：") + (viewModel.helpInfo.get().phone)
-                    viewModelHelpInfoGetPhoneToStringCallphoneValue = b_2.f("电话：", viewModelHelpInfoGetPhone);
+                    viewModelHelpInfoGetPhoneToStringCallphoneValue = "电话：" + viewModelHelpInfoGetPhone;
             }
         }
         // Listeners and backgrounds are set only on a full invalidate. Their values never change
         // afterwards.
         if ((dirtyFlags & 0x80L) != 0) {
-            ViewStyler.applyBackground(this.qrCodeLayout, ViewDataBinding.getColorFromResource(this.qrCodeLayout, 2131034368), 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.qrCodeLayout, ViewDataBinding.getColorFromResource(this.qrCodeLayout, 2131034368), 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
             this.qrCodeImage.setOnClickListener(mCallback2);
             this.phoneLayout.setOnClickListener(mCallback5);
-            ViewStyler.applyBackground(this.phoneLayout, ViewDataBinding.getColorFromResource(this.phoneLayout, 2131034368), -2039584, 0.5f, 6f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
-            ViewStyler.applyBackground(this.badgeText, 134217728, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.phoneLayout, ViewDataBinding.getColorFromResource(this.phoneLayout, 2131034368), -2039584, 0.5f, 6f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.badgeText, 134217728, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
             this.includeTitle.setClickBack(mCallback1);
             this.consultText.setOnClickListener(mCallback4);
             this.consultButton.setOnClickListener(mCallback6);
-            ViewStyler.applyBackground(this.consultButton, null, 0, 0f, 50f, 0f, 0f, 0f, 0f, 452942668, 452934521, 6, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.consultButton, null, 0, 0f, 50f, 0f, 0f, 0f, 0f, 452942668, 452934521, 6, null, 0f, null, null, 0);
             this.addWxText.setOnClickListener(mCallback3);
-            ViewStyler.applyBackground(this.topBackground, ViewDataBinding.getColorFromResource(this.topBackground, 2131034368), 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.topBackground, ViewDataBinding.getColorFromResource(this.topBackground, 2131034368), 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             ImageViewBindingAdapter.glideUrls(this.qrCodeImage, viewModelHelpInfoGetWxQRCode);

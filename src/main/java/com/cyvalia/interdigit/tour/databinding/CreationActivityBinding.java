@@ -23,11 +23,11 @@ public abstract class CreationActivityBinding extends ViewDataBinding {
     @NonNull
     public final IncludeBaseTitleBinding includeTitle;
     @NonNull
-    public final TextView firstTab;
+    public final TextView tvFirstTab;
     @NonNull
-    public final TextView secondTab;
+    public final TextView tvSecondTab;
     @NonNull
-    public final TextView thirdTab;
+    public final TextView tvThirdTab;
     @NonNull
     public final ViewPager2 viewPager;
     /**
@@ -37,16 +37,16 @@ public abstract class CreationActivityBinding extends ViewDataBinding {
     public CreationActivity.ClickProxy mClickProxy;
     public CreationActivityBinding(Object _bindingComponent, View _root,
             ImageView backImage, ImageView helpImage, IncludeBaseTitleBinding includeTitle,
-            TextView firstTab, TextView secondTab, TextView thirdTab, ViewPager2 viewPager) {
+            TextView tvFirstTab, TextView tvSecondTab, TextView tvThirdTab, ViewPager2 viewPager) {
         // The 1 is the local field count, so a subclass can register one observable, under local
         // id 0.
         super(_bindingComponent, _root, 1);
         this.backImage = backImage;
         this.helpImage = helpImage;
         this.includeTitle = includeTitle;
-        this.firstTab = firstTab;
-        this.secondTab = secondTab;
-        this.thirdTab = thirdTab;
+        this.tvFirstTab = tvFirstTab;
+        this.tvSecondTab = tvSecondTab;
+        this.tvThirdTab = tvThirdTab;
         this.viewPager = viewPager;
     }
 }

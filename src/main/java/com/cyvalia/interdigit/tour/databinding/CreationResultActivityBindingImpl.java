@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ViewStyler;
+import styling.ViewStyler;
 
 import callback.ClickListener;
 

@@ -10,8 +10,8 @@ import com.cyvalia.interdigit.tour.base.CutTaskListBean;
 import com.cyvalia.interdigit.tour.bind.TextViewBindingAdapter;
 import com.cyvalia.interdigit.tour.reform.State;
 
-import adapter.CheckedIconBinder;
-import adapter.ViewStyler;
+import bindingadapter.CheckedIconBinder;
+import styling.ViewStyler;
 
 import callback.ClickListener;
 

@@ -35,4 +35,9 @@ public CutTaskRecyclerItemBinding(Object _bindingComponent, View _root
  * Null is accepted; the subclass then binds null to every text and to the cover.
  */
 public abstract void setTask(@Nullable CutTaskListBean Task);
+
+@Nullable
+public com.cyvalia.interdigit.tour.base.CutTaskListBean getTask() {
+return mTask;
+}
 }

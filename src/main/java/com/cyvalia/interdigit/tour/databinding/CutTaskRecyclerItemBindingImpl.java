@@ -134,7 +134,7 @@ public class CutTaskRecyclerItemBindingImpl extends CutTaskRecyclerItemBinding  
                 }
 
                 // This runs even when the task is null, with a null level requirement passed in.
-                TaskLevelText = android.support.v4.media.b_2.f("等级≥", TaskLevelRequire);
+                TaskLevelText = "等级≥" + TaskLevelRequire;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -205,7 +205,7 @@ public class DialogInvitationBindingImpl extends DialogInvitationBinding impleme
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         // clickProxy != null
         boolean clickProxyNotNull = false;
         // clickProxy

@@ -25,11 +25,11 @@ public final TextView contentText;
  * Marked bindable, so setting it notifies listeners of the property change.
  */
 @Bindable
-public String mTitle;
+public String title;
 @Bindable
-public PrivacyDialog.ClickProxy mClickProxy;
+public PrivacyDialog.ClickProxy clickProxy;
 @Bindable
-public SpannableString mPrivacyText;
+public SpannableString privacyText;
 
 public DialogPrivacyBinding(Object _bindingComponent, View _root
 , TextView agreeButton

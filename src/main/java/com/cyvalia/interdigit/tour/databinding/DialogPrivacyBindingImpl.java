@@ -22,7 +22,7 @@ import callback.ClickListener;
 
 /**
  * Binds the privacy dialog layout. The title goes to messageView and the privacy text goes to
- * contentText. Two ClickListener instances forward clicks to onDialogAction, which calls the
+ * contentText. Two ClickListener instances forward clicks to _internalCallbackOnClick, which calls the
  * current click proxy.
  */
 public class DialogPrivacyBindingImpl extends DialogPrivacyBinding implements ClickListener.ClickCallback {
@@ -87,7 +87,7 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding implements Cl
 
         // liste des auditeurs
         this.refuseListener = new ClickListener(this, 1);
-        // The ids 1 and 2 must match the cases in onDialogAction. Any other id is silently ignored
+        // The ids 1 and 2 must match the cases in _internalCallbackOnClick. Any other id is silently ignored
         // there.
         this.agreeListener = new ClickListener(this, 2);
 
@@ -98,7 +98,7 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding implements Cl
 
     // Listener
     @Override
-    public final void onDialogAction(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
         // The proxy is read into a local once, so a concurrent setVariable cannot null it between
         // the check and the call. A click with no proxy set does nothing.
         switch (id) {
@@ -139,7 +139,7 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding implements Cl
         // Opérations setOnClick de View
         if ((dirtyFlagsNow & 16) != 0L) {
             this.agreeButton.setOnClickListener(this.refuseListener);
-            ViewStyler.applyBackground(
+            ViewStyler.setShapeBackground(
                     this.agreeButton,
                     null, 858993459, 1.0F,
                     20.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -148,7 +148,7 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding implements Cl
             );
 
             this.disagreeButton.setOnClickListener(this.agreeListener);
-            ViewStyler.applyBackground(
+            ViewStyler.setShapeBackground(
                     this.disagreeButton,
                     -44711, 0, 0.0F,
                     20.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -156,7 +156,7 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding implements Cl
                     null, 0.0F, null, null, 0
             );
 
-            ViewStyler.applyBackground(
+            ViewStyler.setShapeBackground(
                     this.rootLayout,
                     -1, 0, 0.0F,
                     16.0F, 0.0F, 0.0F, 0.0F, 0.0F,

@@ -74,7 +74,7 @@ public class DialogRegistrationTaskStateBindingImpl extends DialogRegistrationTa
         // Opérations de style
         if (flag) {
             // Style du container
-            ViewStyler.applyBackground(
+            ViewStyler.setShapeBackground(
                     this.rootLayout,
                     ViewDataBinding.getColorFromResource(this.rootLayout, 2131034368), 0, 0.0F,
                     16.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -82,7 +82,7 @@ public class DialogRegistrationTaskStateBindingImpl extends DialogRegistrationTa
                     null, 0.0F, null, null, 0
             );
 
-            ViewStyler.applyBackground(
+            ViewStyler.setShapeBackground(
                     this.iconView,
                     null, 0, 0.0F,
                     16.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -90,7 +90,7 @@ public class DialogRegistrationTaskStateBindingImpl extends DialogRegistrationTa
                     null, 0.0F, null, null, 0
             );
 
-            ViewStyler.applyBackground(
+            ViewStyler.setShapeBackground(
                     this.statusText,
                     null, 0, 0.0F,
                     50.0F, 0.0F, 0.0F, 0.0F, 0.0F,

@@ -96,7 +96,7 @@ public class DialogShortVideoTipsBindingImpl extends DialogShortVideoTipsBinding
         // Opérations de style
         if (flagA) {
             // Fond du container
-            ViewStyler.applyBackground(
+            ViewStyler.setShapeBackground(
                     this.rootLayout,
                     ViewDataBinding.getColorFromResource(this.rootLayout, 2131034368), 0, 0.0F,
                     0.0F, 24.0F, 0.0F, 24.0F, 0.0F,

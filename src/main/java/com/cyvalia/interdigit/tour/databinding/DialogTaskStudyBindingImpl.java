@@ -68,7 +68,7 @@ public class DialogTaskStudyBindingImpl extends DialogTaskStudyBinding {
         // Opérations de style
         if (flag) {
             // Style du container
-            ViewStyler.applyBackground(
+            ViewStyler.setShapeBackground(
                     this.rootLayout,
                     ViewDataBinding.getColorFromResource(this.rootLayout, 2131034368), 0, 0.0F,
                     16.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -77,7 +77,7 @@ public class DialogTaskStudyBindingImpl extends DialogTaskStudyBinding {
             );
 
             // Style de l'icône
-            ViewStyler.applyBackground(
+            ViewStyler.setShapeBackground(
                     this.iconView,
                     null, 0, 0.0F,
                     16.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -86,7 +86,7 @@ public class DialogTaskStudyBindingImpl extends DialogTaskStudyBinding {
             );
 
             // Style du texte
-            ViewStyler.applyBackground(
+            ViewStyler.setShapeBackground(
                     this.titleView,
                     null, 0, 0.0F,
                     50.0F, 0.0F, 0.0F, 0.0F, 0.0F,

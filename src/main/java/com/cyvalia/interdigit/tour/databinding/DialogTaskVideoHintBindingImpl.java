@@ -75,7 +75,7 @@ public class DialogTaskVideoHintBindingImpl extends DialogTaskVideoHintBinding {
         // Opérations de style
         if (flag) {
             // Style du container
-            ViewStyler.applyBackground(
+            ViewStyler.setShapeBackground(
                     this.rootLayout,
                     ViewDataBinding.getColorFromResource(this.rootLayout, 2131034368), 0, 0.0F,
                     16.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -84,7 +84,7 @@ public class DialogTaskVideoHintBindingImpl extends DialogTaskVideoHintBinding {
             );
 
             // Style de l'icône
-            ViewStyler.applyBackground(
+            ViewStyler.setShapeBackground(
                     this.iconView2,
                     null, 0, 0.0F,
                     16.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -93,7 +93,7 @@ public class DialogTaskVideoHintBindingImpl extends DialogTaskVideoHintBinding {
             );
 
             // Style du texte de description
-            ViewStyler.applyBackground(
+            ViewStyler.setShapeBackground(
                     this.descriptionView,
                     null, -3355444, 1.0F,
                     50.0F, 0.0F, 0.0F, 0.0F, 0.0F,

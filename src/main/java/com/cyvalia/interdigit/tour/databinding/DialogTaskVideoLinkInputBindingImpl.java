@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ViewStyler;
+import styling.ViewStyler;
 
 public class DialogTaskVideoLinkInputBindingImpl extends DialogTaskVideoLinkInputBinding  {
 
@@ -96,9 +96,9 @@ public class DialogTaskVideoLinkInputBindingImpl extends DialogTaskVideoLinkInpu
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewStyler.applyBackground(this.inputField, ViewDataBinding.getColorFromResource(this.inputField, 2131034368), -1513240, 0.5f, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
-            ViewStyler.applyBackground(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, 2131034368), 0, 0.0f, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
-            ViewStyler.applyBackground(this.linkIcon, null, 0, 0.0f, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.inputField, ViewDataBinding.getColorFromResource(this.inputField, 2131034368), -1513240, 0.5f, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, 2131034368), 0, 0.0f, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.linkIcon, null, 0, 0.0f, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
         }
     }
     // dirty flag

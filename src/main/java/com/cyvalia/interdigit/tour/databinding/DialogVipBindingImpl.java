@@ -17,7 +17,7 @@ import com.cyvalia.interdigit.tour.dialog.VipDialog;
 import com.cyvalia.interdigit.tour.dialog.VipStates;
 import com.cyvalia.interdigit.tour.reform.State;
 
-import adapter.ViewStyler;
+import styling.ViewStyler;
 
 import callback.ClickListener;
 
@@ -231,11 +231,11 @@ public class DialogVipBindingImpl extends DialogVipBinding implements ClickListe
         // Listeners and backgrounds depend on no variable, so they are set only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
             this.goVipButton.setOnClickListener(goVipClickListener);
-            ViewStyler.applyBackground(this.goVipButton, null, 0, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, -8777, -20867, 0, null, 0.0f, null, null, 0);
-            ViewStyler.applyBackground(this.rootLayout, -16777216, 0, 0.0f, 0.0f, 13.0f, 0.0f, 13.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
-            ViewStyler.applyBackground(this.hourText, -5941, 0, 0.0f, 3.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
-            ViewStyler.applyBackground(this.minuteText, -5941, 0, 0.0f, 3.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
-            ViewStyler.applyBackground(this.secondText, -5941, 0, 0.0f, 3.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.goVipButton, null, 0, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, -8777, -20867, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.rootLayout, -16777216, 0, 0.0f, 0.0f, 13.0f, 0.0f, 13.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.hourText, -5941, 0, 0.0f, 3.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.minuteText, -5941, 0, 0.0f, 3.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.secondText, -5941, 0, 0.0f, 3.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             this.backButton.setOnClickListener(backClickListener);
         }
         // A null mVipStates, observable or value sets the text to null.
@@ -251,7 +251,7 @@ public class DialogVipBindingImpl extends DialogVipBinding implements ClickListe
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // clickProxy != null

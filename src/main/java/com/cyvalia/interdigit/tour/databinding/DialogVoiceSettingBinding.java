@@ -22,18 +22,18 @@ public abstract class DialogVoiceSettingBinding extends ViewDataBinding  {
     @Bindable
     public DubbingVoiceSettingDialog.ClickProxy mClickProxy;
     @Bindable
-    public SeekBar.OnSeekBarChangeListener mVolumeListener;
+    public SeekBar.OnSeekBarChangeListener mYinliang;
     @Bindable
-    public SeekBar.OnSeekBarChangeListener mMusicListener;
+    public SeekBar.OnSeekBarChangeListener mYinyue;
     @Bindable
-    public SeekBar.OnSeekBarChangeListener mPitchListener;
+    public SeekBar.OnSeekBarChangeListener mYudiao;
     @Bindable
-    public SeekBar.OnSeekBarChangeListener mSpeedListener;
+    public SeekBar.OnSeekBarChangeListener mYusu;
 
-    public DialogVoiceSettingBinding(Object _bindingComponent, View _root, TextView cancelButton, TextView confirmButton) {
+    public DialogVoiceSettingBinding(Object _bindingComponent, View _root, TextView defaultButton, TextView confirmButton) {
         // 8 is the number of observable fields the subclass may register.
         super(_bindingComponent, _root, 8);
-        this.cancelButton = cancelButton;
+        this.defaultButton = defaultButton;
         this.confirmButton = confirmButton;
     }
 
@@ -50,7 +50,7 @@ public abstract class DialogVoiceSettingBinding extends ViewDataBinding  {
     public abstract void setYusu(@Nullable SeekBar.OnSeekBarChangeListener listener);
 
     @NonNull
-    public final TextView cancelButton;
+    public final TextView defaultButton;
     @NonNull
     public final TextView confirmButton;
 }

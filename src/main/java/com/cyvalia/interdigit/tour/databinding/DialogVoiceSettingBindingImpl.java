@@ -21,13 +21,13 @@ import com.cyvalia.interdigit.tour.bind.ExtSeekBar2BindingAdapter;
 import com.cyvalia.interdigit.tour.dialog.DialogVoiceSettingViewModel;
 import com.cyvalia.interdigit.tour.dialog.DubbingVoiceSettingDialog;
 
-import style.ViewStyler;
+import styling.ViewStyler;
 
 import callback.ClickListener;
 
 /**
  * Binds the voice setting dialog: four seek bars, each paired with a text view, plus three click
- * targets routed to onCallbackClick by ids 1 to 3. Each input sets one bit in mDirtyFlags, and
+ * targets routed to _internalCallbackOnClick by ids 1 to 3. Each input sets one bit in mDirtyFlags, and
  * executeBindings only touches the views whose bits are set.
  */
 public class DialogVoiceSettingBindingImpl extends DialogVoiceSettingBinding implements ClickListener.ClickCallback {
@@ -159,7 +159,7 @@ public class DialogVoiceSettingBindingImpl extends DialogVoiceSettingBinding imp
             super.requestRebind();
         }
         else if (236 == variableId) {
-            // Flag 0x1000 is tested by no mask in executeBindings. onCallbackClick reads
+            // Flag 0x1000 is tested by no mask in executeBindings. _internalCallbackOnClick reads
             // mClickProxy when the click happens, so a new proxy takes effect without a rebind.
             this.mClickProxy = (DubbingVoiceSettingDialog.ClickProxy) variable;
             synchronized(this) {
@@ -469,10 +469,10 @@ public class DialogVoiceSettingBindingImpl extends DialogVoiceSettingBinding imp
         // after construction and are not repeated when a variable changes.
         if ((dirtyFlags & 0x4000L) != 0) {
             this.defaultButton.setOnClickListener(mCallback2);
-            ViewStyler.setBackgroundStyle(this.defaultButton, 452940121, 0, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.defaultButton, 452940121, 0, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.confirmButton.setOnClickListener(mCallback3);
-            ViewStyler.setBackgroundStyle(this.confirmButton, -44711, 0, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
-            ViewStyler.setBackgroundStyle(this.mboundView0, -1, 0, 0.0F, 15.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.confirmButton, -44711, 0, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView0, -1, 0, 0.0F, 15.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.mboundView1.setOnClickListener(mCallback1);
         }
         // 0x6000 = yusu bit 0x2000 | invalidate 0x4000. The listener depends only on mYusu, never
@@ -522,7 +522,7 @@ public class DialogVoiceSettingBindingImpl extends DialogVoiceSettingBinding imp
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

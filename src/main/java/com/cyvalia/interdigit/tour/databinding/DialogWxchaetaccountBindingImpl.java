@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.cyvalia.interdigit.tour.dialog.WxChatAccountDialog;
 import com.cyvalia.interdigit.tour.dialog.WxChatAccountViewModel;
 
-import style.ViewStyler;
+import styling.ViewStyler;
 
 import callback.ClickListener;
 
@@ -128,15 +128,15 @@ public class DialogWxchaetaccountBindingImpl extends DialogWxchaetaccountBinding
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewStyler.setBackgroundStyle(this.mboundView0, -1, 0, 0.0F, 16.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView0, -1, 0, 0.0F, 16.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView2.setOnClickListener(mCallback2);
-            ViewStyler.setBackgroundStyle(this.mboundView2, null, 0, 0.0F, 28.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 6, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView2, null, 0, 0.0F, 28.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 6, null, 0.0F, null, null, 0);
         }
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.cyvalia.interdigit.tour.dialog.WxChatGroupDialog;
 import com.cyvalia.interdigit.tour.dialog.WxChatGroupViewModel;
 
-import style.ViewStyler;
+import styling.ViewStyler;
 
 import callback.ClickListener;
 
@@ -122,15 +122,15 @@ public class DialogWxchaetgroupBindingImpl extends DialogWxchaetgroupBinding imp
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewStyler.setBackgroundStyle(this.mboundView0, -1, 0, 0.0F, 16.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView0, -1, 0, 0.0F, 16.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.mboundView1.setOnClickListener(mCallback3);
             this.mboundView2.setOnClickListener(mCallback4);
-            ViewStyler.setBackgroundStyle(this.mboundView2, null, 0, 0.0F, 28.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 6, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView2, null, 0, 0.0F, 28.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 6, null, 0.0F, null, null, 0);
         }
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

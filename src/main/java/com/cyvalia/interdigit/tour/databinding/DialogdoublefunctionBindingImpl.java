@@ -22,7 +22,7 @@ import callback.ClickListener;
 
 /**
  * Binds the two-button dialog. The title text comes from the view model, and agree/refuse clicks
- * reach the click proxy through handleClick.
+ * reach the click proxy through _internalCallbackOnClick.
  */
 public class DialogdoublefunctionBindingImpl extends DialogdoublefunctionBinding  implements ClickListener.ClickCallback {
 
@@ -60,7 +60,7 @@ public class DialogdoublefunctionBindingImpl extends DialogdoublefunctionBinding
         setRootTag(root);
         // listeners
         mAgreeListener = new ClickListener(this, 2);
-        // The ids 2 (agree) and 1 (refuse) are the sourceId values handleClick switches on.
+        // The ids 2 (agree) and 1 (refuse) are the sourceId values _internalCallbackOnClick switches on.
         // Changing one side requires changing the other.
         mRefuseListener = new ClickListener(this, 1);
         // Sets flag 3, so the first executeBindings applies the static styles and click listeners.
@@ -165,11 +165,11 @@ public class DialogdoublefunctionBindingImpl extends DialogdoublefunctionBinding
         // Runs only after invalidateAll, so styles and listeners are applied once per full rebind,
         // not on every title change.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewStyler.applyStyle(this.rootLayout, -1, 0, 0.0F, 15.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.rootLayout, -1, 0, 0.0F, 15.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.refuseView.setOnClickListener(mRefuseListener);
-            ViewStyler.applyStyle(this.refuseView, null, -42164, 1.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.refuseView, null, -42164, 1.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.agreeView.setOnClickListener(mAgreeListener);
-            ViewStyler.applyStyle(this.agreeView, null, 0, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 6, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.agreeView, null, 0, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 6, null, 0.0F, null, null, 0);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
@@ -177,7 +177,7 @@ public class DialogdoublefunctionBindingImpl extends DialogdoublefunctionBinding
     }
 
     @Override
-    public final void handleClick(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         // localize variables for thread safety
         DoubleFunctionDialog.ClickProxy clickProxy = mClickProxy;
         // The proxy was read once into a local, so a concurrent setVariable cannot null it between

@@ -34,4 +34,9 @@ public abstract class DubberMoodRecyclerItemBinding extends ViewDataBinding {
     }
 
     public abstract void setEmotionState(@Nullable DubbingDetailsAudiosState EmotionState);
+
+    @Nullable
+    public DubbingDetailsAudiosState getEmotionState() {
+        return mEmotionState;
+    }
 }

@@ -126,7 +126,7 @@ public class DubberMoodRecyclerItemBindingImpl extends DubberMoodRecyclerItemBin
         // The gif and background bind only on full invalidation, not when the state changes.
         if ((dirtyFlags & 0x4L) != 0) {
             ImageViewBindingAdapter.glideGifUrls(this.gifImage, "file:///android_asset/player_gif.gif");
-            ViewStyler.applyStyle(this.backgroundView, Integer.MIN_VALUE, -12359439, 1.5F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null,
+            ViewStyler.setShapeBackground(this.backgroundView, Integer.MIN_VALUE, -12359439, 1.5F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null,
                     null, 0);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -18,7 +18,7 @@ import com.cyvalia.interdigit.tour.ui.fragment.SourceCopyTextFragment;
 public abstract class FragmentCopytextSourceBinding extends ViewDataBinding {
 
     @Bindable
-    public SourceCopyTextFragment.ClickProxy mClickProxy;
+    public SourceCopyTextFragment.ClickProxy mProxy;
     @Bindable
     public SourceCopyStates mCopyStates;
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cyvalia.interdigit.tour.ui.fragment.SourceCopyStates;
 import com.cyvalia.interdigit.tour.ui.fragment.SourceCopyTextFragment;
 
-import shape.ViewStyler;
+import styling.ViewStyler;
 
 import callback.ClickListener;
 
@@ -159,8 +159,8 @@ public class FragmentCopytextSourceBindingImpl extends FragmentCopytextSourceBin
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.contentText.setOnClickListener(mCallback1);
-            ViewStyler.applyShape(this.contentText, -56489, 0, 0.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
-            ViewStyler.applyShape(this.container, -6710887, 0, 0.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.contentText, -56489, 0, 0.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.container, -6710887, 0, 0.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -24,7 +24,7 @@ import com.cyvalia.interdigit.tour.ui.fragment.UserDetailsFriendsRequest;
 
 import java.util.ArrayList;
 
-import shape.ViewStyler;
+import styling.ViewStyler;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -310,7 +310,7 @@ public class FragmentDetailsFriendsBindingImpl extends FragmentDetailsFriendsBin
         // The gradient shape uses no variable and is applied only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            ViewStyler.applyShape(this.textView, null, 0, 0.0F, 28.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.textView, null, 0, 0.0F, 28.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 0, null, 0.0F, null, null, 0);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * Binding for the money details list: request, refresh and load-more listeners, adapter and one
+ * Binding for the money details list: mRequest, refresh and load-more listeners, mAdapter and one
  * ImageView.
  */
 public abstract class FragmentDetailsMoneyBinding extends ViewDataBinding {
@@ -24,32 +24,32 @@ public abstract class FragmentDetailsMoneyBinding extends ViewDataBinding {
      * 请求viewModel
      */
     @Bindable
-    public MoneyDetailsRequest request;
+    public MoneyDetailsRequest mRequest;
 
     /**
      * 刷新监听器
      */
     @Bindable
-    public OnRefreshListener refreshListener;
+    public OnRefreshListener mDetailsMoneyRefresh;
 
     /**
      * 加载更多监听器
      */
     @Bindable
-    public OnLoadMoreListener loadMoreListener;
+    public OnLoadMoreListener mDetailsMoneyLoadMore;
 
     /**
      * 适配器
      */
     @Bindable
-    public DetailsMoneyAdapter adapter;
+    public DetailsMoneyAdapter mAdapter;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView tipImage;
     public FragmentDetailsMoneyBinding(Object _bindingComponent, View _root
-        ,@NonNull ImageView imageView) {
+        ,@NonNull ImageView tipImage) {
         // Reserves five observed-field slots for change tracking.
         super(_bindingComponent, _root, 5);
-        this.imageView = imageView;
+        this.tipImage = tipImage;
     }
 
 

@@ -30,7 +30,7 @@ public abstract class FragmentDistributionBinding extends ViewDataBinding {
   public DistributionFragmentData mFragmentData;
 
   @NonNull
-  public final ConstraintLayout backgroundLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final TextView inviteCodeText;
@@ -45,24 +45,24 @@ public abstract class FragmentDistributionBinding extends ViewDataBinding {
   public final TextView inviteButton;
 
   @NonNull
-  public final ImageView decorImage;
+  public final ImageView closeButton;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   public FragmentDistributionBinding(Object _bindingComponent, View _root,
-      ConstraintLayout backgroundLayout, TextView inviteCodeText, ShapeableImageView avatarImage,
-      TextView nickNameText, TextView inviteButton, ImageView decorImage,
+      ConstraintLayout rootLayout, TextView inviteCodeText, ShapeableImageView avatarImage,
+      TextView nickNameText, TextView inviteButton, ImageView closeButton,
       ViewPager2 viewPager) {
     // Three local observer slots: 0 viewpager index, 1 user code, 2 user info, matching
     // onFieldChange in the subclass.
     super(_bindingComponent, _root, 3);
-    this.backgroundLayout = backgroundLayout;
+    this.rootLayout = rootLayout;
     this.inviteCodeText = inviteCodeText;
     this.avatarImage = avatarImage;
     this.nickNameText = nickNameText;
     this.inviteButton = inviteButton;
-    this.decorImage = decorImage;
+    this.closeButton = closeButton;
     this.viewPager = viewPager;
   }
 }

@@ -1,6 +1,5 @@
 package com.cyvalia.interdigit.tour.databinding;
 
-import android.support.v4.media.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,8 +32,8 @@ import callback.ClickListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import styles.CheckedIconBinder;
-import styles.ViewStyler;
+import bindingadapter.CheckedIconBinder;
+import styling.ViewStyler;
 
 /**
  * Dirty bits: 0x1 viewpager index, 0x2 user code, 0x4 user info, 0x8 states, 0x10 click proxy,
@@ -99,7 +98,7 @@ public class FragmentDistributionBindingImpl extends FragmentDistributionBinding
         this.magicIndicator = (MagicIndicator) bindings[7];
         this.magicIndicator.setTag(null);
         setRootTag(root);
-        // Source id 1 is handed back to onInviteClick. Created before invalidateAll so the first
+        // Source id 1 is handed back to _internalCallbackOnClick. Created before invalidateAll so the first
         // full pass attaches a non-null listener.
         inviteClickListener = new ClickListener(this, 1);
         invalidateAll();
@@ -234,7 +233,7 @@ public class FragmentDistributionBindingImpl extends FragmentDistributionBinding
                     userCode = (String) statesUserCode.get();
                 }
                 int userCodeLength = userCode != null ? userCode.length() : 0;
-                inviteCodeLabel = b_2.f("邀请码:", userCode);
+                inviteCodeLabel = "邀请码:" + userCode;
                 // A null or empty code has length 0 and gives false; a code such as "AB12" gives
                 // true.
                 hasUserCode = userCodeLength > 0;
@@ -275,7 +274,7 @@ public class FragmentDistributionBindingImpl extends FragmentDistributionBinding
         // 0x60 = 0x40 | 0x20: the indicator is rebuilt on full invalidation or new page data.
         long fragmentDataFlags = dirtyFlags & 0x60L;
         if ((dirtyFlags & 0x4aL) != 0) {
-            CheckedIconBinder.bind(this.inviteCodeText, hasUserCode);
+            CheckedIconBinder.setVisible(this.inviteCodeText, hasUserCode);
             TextViewBindingAdapter.setText(this.inviteCodeText, inviteCodeLabel);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
@@ -286,9 +285,9 @@ public class FragmentDistributionBindingImpl extends FragmentDistributionBinding
         // variable.
         if ((dirtyFlags & 0x40L) != 0) {
             this.inviteButton.setOnClickListener(inviteClickListener);
-            ViewStyler.applyStyle(this.inviteButton, null, 0, 0.0f, 28.0f, 0.0f, 0.0f, 0.0f, 0.0f, -42164, -50311, 0, null, 0.0f, null, null, 0);
-            ViewStyler.applyStyle(this.gradientLayout, null, 0, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, -213848, -77382, 1, null, 0.0f, null, null, 0);
-            ViewStyler.applyStyle(this.cardLayout, -1, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.inviteButton, null, 0, 0.0f, 28.0f, 0.0f, 0.0f, 0.0f, 0.0f, -42164, -50311, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.gradientLayout, null, 0, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, -213848, -77382, 1, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.cardLayout, -1, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
         }
         if ((dirtyFlags & 0x49L) != 0) {
             ViewPagerBindingAdapter.viewpagerCurrentItem2(this.viewPager, statesViewpagerIndexValue);
@@ -298,7 +297,7 @@ public class FragmentDistributionBindingImpl extends FragmentDistributionBinding
         }
     }
     @Override
-    public final void onInviteClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         DistributionFragment.ClickProxy clickProxy = mClickProxy;
         boolean hasClickProxy = clickProxy != null;
         // With no proxy set a click does nothing; sourceId is not checked since this is the only

@@ -32,8 +32,8 @@ import com.cyvalia.interdigit.tour.ui.fragment.HomeFragment;
 import com.cyvalia.interdigit.tour.ui.fragment.HomeFragmentData;
 import com.cyvalia.interdigit.tour.ui.fragment.HomeRequest;
 
-import bindadapter.CheckedIconBinder;
-import bindadapter.ViewStyler;
+import bindingadapter.CheckedIconBinder;
+import styling.ViewStyler;
 
 import callback.ClickListener;
 
@@ -470,7 +470,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
             // This block runs on bit 0x8 without 0x10, so showTaskDialog changes update
             // taskDialogLayout without rewriting the task texts.
-            CheckedIconBinder.bind(taskDialogLayout, androidxDatabindingViewDataBindingSafeUnboxMainAccountRequestShowTaskDialogGet);
+            CheckedIconBinder.setVisible(taskDialogLayout, androidxDatabindingViewDataBindingSafeUnboxMainAccountRequestShowTaskDialogGet);
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
@@ -483,30 +483,30 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         if ((dirtyFlags & 0x100L) != 0) {
 
             this.withdrawalLayout.setOnClickListener(mCallback5);
-            ViewStyler.apply(this.withdrawalLayout, java.lang.Integer.valueOf(ViewDataBinding.getColorFromResource(this.withdrawalLayout, 2131034368)), 0, 0f, 7f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.withdrawalLayout, java.lang.Integer.valueOf(ViewDataBinding.getColorFromResource(this.withdrawalLayout, 2131034368)), 0, 0f, 7f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
 
             this.commerceLayout.setOnClickListener(mCallback3);
-            ViewStyler.apply(this.commerceLayout, java.lang.Integer.valueOf(ViewDataBinding.getColorFromResource(this.commerceLayout, 2131034368)), 0, 0f, 7f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.commerceLayout, java.lang.Integer.valueOf(ViewDataBinding.getColorFromResource(this.commerceLayout, 2131034368)), 0, 0f, 7f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
 
             this.inviteFriendsLayout.setOnClickListener(mCallback4);
-            ViewStyler.apply(this.inviteFriendsLayout, java.lang.Integer.valueOf(ViewDataBinding.getColorFromResource(this.inviteFriendsLayout, 2131034368)), 0, 0f, 7f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.inviteFriendsLayout, java.lang.Integer.valueOf(ViewDataBinding.getColorFromResource(this.inviteFriendsLayout, 2131034368)), 0, 0f, 7f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
 
             this.taskDialogLayout.setOnClickListener(mCallback6);
 
             this.helpImage.setOnClickListener(mCallback2);
 
-            ViewStyler.apply(this.mboundView10, java.lang.Integer.valueOf(ViewDataBinding.getColorFromResource(this.mboundView10, 2131034368)), 0, 0f, 16f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView10, java.lang.Integer.valueOf(ViewDataBinding.getColorFromResource(this.mboundView10, 2131034368)), 0, 0f, 16f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
 
-            ViewStyler.apply(this.mboundView11, null, 0, 0f, 16f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView11, null, 0, 0f, 16f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
 
-            ViewStyler.apply(this.mboundView4, null, 0, 0f, 30f, 0f, 0f, 0f, 0f, -20435, -24533, 6, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView4, null, 0, 0f, 30f, 0f, 0f, 0f, 0f, -20435, -24533, 6, null, 0f, null, null, 0);
 
-            ViewStyler.apply(this.mboundView5, null, 0, 0f, 30f, 0f, 0f, 0f, 0f, -30393, -59231, 6, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView5, null, 0, 0f, 30f, 0f, 0f, 0f, 0f, -30393, -59231, 6, null, 0f, null, null, 0);
 
-            ViewStyler.apply(this.mboundView6, null, 0, 0f, 30f, 0f, 0f, 0f, 0f, -42164, -50311, 6, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView6, null, 0, 0f, 30f, 0f, 0f, 0f, 0f, -42164, -50311, 6, null, 0f, null, null, 0);
 
             this.taskActionText.setOnClickListener(mCallback7);
-            ViewStyler.apply(this.taskActionText, null, 0, 0f, 50f, 0f, 0f, 0f, 0f, -42164, -50311, 6, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.taskActionText, null, 0, 0f, 50f, 0f, 0f, 0f, 0f, -42164, -50311, 6, null, 0f, null, null, 0);
 
             this.myTaskText.setOnClickListener(mCallback1);
         }

@@ -32,16 +32,16 @@ public abstract class FragmentHomeDataBinding extends ViewDataBinding {
     public final TextView hintText;
 
     @Bindable
-    public OnRefreshListener goodsRefreshListener;
+    public OnRefreshListener mHomeFragmentDataGoodsRefresh;
 
     @Bindable
-    public OnLoadMoreListener goodsLoadMoreListener;
+    public OnLoadMoreListener mHomeFragmentDataGoodsLoadMore;
 
     @Bindable
-    public HomeFragmentDataAdapter adapter;
+    public HomeFragmentDataAdapter mAdapter;
 
     @Bindable
-    public HomeFragmentDataRequest request;
+    public HomeFragmentDataRequest mRequest;
 
     public FragmentHomeDataBinding(Object _bindingComponent, View _root,
         ImageView backgroundImage, RecyclerView goodsList, TextView hintText) {

@@ -22,7 +22,7 @@ import com.cyvalia.interdigit.tour.ui.fragment.HomeFragmentDataRequest;
 
 import java.util.ArrayList;
 
-import l5.ViewStyler;
+import styling.ViewStyler;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -355,7 +355,7 @@ public class FragmentHomeDataBindingImpl extends FragmentHomeDataBinding  {
                 if ((dirtyFlags & 0x200L) != 0) {
                     // Only the initial bit reaches here, so the hint is styled once, not on every
                     // change.
-                    ViewStyler.styleClip(this.hintText, null, 0, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 6, null, 0.0F, null, null, 0);
+                    ViewStyler.setShapeBackground(this.hintText, null, 0, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 6, null, 0.0F, null, null, 0);
                 }
     }
     // dirty flag

@@ -19,16 +19,16 @@ import com.cyvalia.interdigit.tour.ui.fragment.SourceMoreImageStates;
 
 import java.util.List;
 
-import l5.ViewStyler;
+import styling.ViewStyler;
 
-import m5.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binds the more-image layout: a list fed by states.submit and a download text view whose click
  * goes to the click proxy.
  */
 @SuppressWarnings("unchecked")
-public class FragmentMoreimageSourceBindingImpl extends FragmentMoreimageSourceBinding implements ClickListener.Listener {
+public class FragmentMoreimageSourceBindingImpl extends FragmentMoreimageSourceBinding implements ClickListener.ClickCallback {
 
     @NonNull
     public final RecyclerView mboundView1;
@@ -156,7 +156,7 @@ public class FragmentMoreimageSourceBindingImpl extends FragmentMoreimageSourceB
                 if ((dirtyFlags & 0x10L) != 0) {
                     // Listener and styling are set only on the initial pass.
                     this.textView.setOnClickListener(mCallback8);
-                    ViewStyler.styleClip(this.textView, -56489, 0, 0.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+                    ViewStyler.setShapeBackground(this.textView, -56489, 0, 0.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
                 }
                 if ((dirtyFlags & 0x18L) != 0) {
                     // Runs before submitList so the items reach the current adapter.
@@ -169,7 +169,7 @@ public class FragmentMoreimageSourceBindingImpl extends FragmentMoreimageSourceB
     }
 
     @Override
-    public final void onClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
         boolean clickProxyJavaLangObjectNull = false;
         SourceMoreImageFragment.ClickProxy clickProxy = mClickProxy;
 

@@ -21,63 +21,63 @@ import com.cyvalia.interdigit.tour.ui.fragment.MyFragmentStates;
 public abstract class FragmentMyBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView inviteCodeText;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView moneyButton;
 
     @NonNull
     public final ShapeableImageView avatarImage;
 
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout writeCodeLayout;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout inviteFriendsLayout;
 
     @NonNull
-    public final TextView followText;
+    public final TextView accountText;
 
     @NonNull
-    public final TextView fansText;
+    public final TextView nickNameText;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView likeText;
+    public final TextView totalMoneyText;
 
     @NonNull
-    public final TextView collectText;
+    public final TextView vipTypeText;
 
     @Bindable
-    public MyAdapter mAdapter;
+    public MyAdapter adapter;
 
     @Bindable
-    public MyFragment.ClickProxy mClickProxy;
+    public MyFragment.ClickProxy clickProxy;
 
     @Bindable
-    public MyFragmentStates mStates;
+    public MyFragmentStates states;
 
     /**
      * Views arrive in the layout's binding order and are stored as given; each is marked non-null.
      */
     public FragmentMyBinding(Object _bindingComponent, View _root
-        , TextView titleText, TextView nameText, ShapeableImageView avatarImage, ConstraintLayout headerLayout,
-        ConstraintLayout contentLayout, TextView followText, TextView fansText,
-        RecyclerView recyclerView, TextView likeText, TextView collectText
+        , TextView inviteCodeText, TextView moneyButton, ShapeableImageView avatarImage, ConstraintLayout writeCodeLayout,
+        ConstraintLayout inviteFriendsLayout, TextView accountText, TextView nickNameText,
+        RecyclerView recyclerView, TextView totalMoneyText, TextView vipTypeText
     ) {
         // 5 is the number of observable slots the layout can register for change tracking.
         super(_bindingComponent, _root, 5);
-        this.titleText = titleText;
-        this.nameText = nameText;
+        this.inviteCodeText = inviteCodeText;
+        this.moneyButton = moneyButton;
         this.avatarImage = avatarImage;
-        this.headerLayout = headerLayout;
-        this.contentLayout = contentLayout;
-        this.followText = followText;
-        this.fansText = fansText;
+        this.writeCodeLayout = writeCodeLayout;
+        this.inviteFriendsLayout = inviteFriendsLayout;
+        this.accountText = accountText;
+        this.nickNameText = nickNameText;
         this.recyclerView = recyclerView;
-        this.likeText = likeText;
-        this.collectText = collectText;
+        this.totalMoneyText = totalMoneyText;
+        this.vipTypeText = vipTypeText;
     }
 }

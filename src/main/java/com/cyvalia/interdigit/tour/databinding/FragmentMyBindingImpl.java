@@ -1,7 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,7 +34,7 @@ import com.cyvalia.interdigit.tour.ui.fragment.OverFramentData;
 import java.util.List;
 
 import bindingadapter.CheckedIconBinder;
-import bindingadapter.ViewStyler;
+import styling.ViewStyler;
 import callback.ClickListener;
 
 /**
@@ -363,7 +362,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ClickLis
                 // A null code has length 0, so a null code and an empty code both hide the copy
                 // icon and the code text.
                 int userCodeLength = userCode != null ? userCode.length() : 0;
-                inviteCodeLabel = b_2.f("\u9080\u8bf7\u7801:", userCode);
+                inviteCodeLabel = "\u9080\u8bf7\u7801:" + userCode;
                 hasUserCode = userCodeLength > 0;
             } else {
                 inviteCodeLabel = null;
@@ -433,7 +432,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ClickLis
                     formatTotalMoney = null;
                     formatFriendsTotal = null;
                 }
-                friendsMoneyLabel = b_2.f("\u00a5", formatFriendsTotal);
+                friendsMoneyLabel = "\u00a5" + formatFriendsTotal;
             } else {
                 formatTotalMoney = null;
                 friendsMoneyLabel = null;

@@ -16,7 +16,7 @@ import com.cyvalia.interdigit.tour.bind.ImageViewBindingAdapter;
 import com.cyvalia.interdigit.tour.ui.fragment.SourceOneImageStates;
 import com.cyvalia.interdigit.tour.ui.fragment.SoureOneImageFragment;
 
-import bindingadapter.ViewStyler;
+import styling.ViewStyler;
 
 import callback.ClickListener;
 

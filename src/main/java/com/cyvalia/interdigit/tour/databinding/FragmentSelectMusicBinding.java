@@ -21,23 +21,23 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 public abstract class FragmentSelectMusicBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView listView;
+    public final ImageView ivEmpty;
 
     @Bindable
-    public BackMusicAdapter mAdapter;
+    public BackMusicAdapter madapter;
     @Bindable
-    public SelectMusicFragmentRequest mRequestData;
+    public SelectMusicFragmentRequest mrequestData;
     @Bindable
-    public OnRefreshListener mRefreshListener;
+    public OnRefreshListener mrefreshListener;
     @Bindable
-    public OnLoadMoreListener mLoadMoreListener;
+    public OnLoadMoreListener mloadMoreListener;
 
     public FragmentSelectMusicBinding(Object _bindingComponent, View _root
-        , ImageView listView
+        , ImageView ivEmpty
     ) {
         // Reserves six observable slots for the subclass's registrations.
         super(_bindingComponent, _root, 6);
-        this.listView = listView;
+        this.ivEmpty = ivEmpty;
     }
 
     public abstract void setBackMusicFragmentDataGoodsRefresh(@Nullable OnRefreshListener backMusicFragmentDataGoodsRefresh);

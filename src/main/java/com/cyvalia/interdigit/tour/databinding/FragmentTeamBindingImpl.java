@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvalia.interdigit.tour.ui.fragment.TeamFragment;
 import com.cyvalia.interdigit.tour.ui.fragment.TeamViewModel;
 
-import l5.ViewStyler;
+import styling.ViewStyler;
 
-import m5.ClickListener;
+import callback.ClickListener;
 
 /**
  * Applies fixed shape backgrounds and click listeners to the team page. The click proxy is read
  * only when a click arrives, not when bindings run.
  */
-public class FragmentTeamBindingImpl extends FragmentTeamBinding implements ClickListener.Listener {
+public class FragmentTeamBindingImpl extends FragmentTeamBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -19,7 +19,7 @@ import com.cyvalia.interdigit.tour.reform.State;
 import com.cyvalia.interdigit.tour.ui.fragment.ToolFragment;
 import com.cyvalia.interdigit.tour.ui.fragment.ToolStates;
 
-import style.ViewStyler;
+import styling.ViewStyler;
 
 import callback.ClickListener;
 
@@ -224,18 +224,18 @@ public class FragmentToolBindingImpl extends FragmentToolBinding implements Clic
         // full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
             this.headerLayout.setOnClickListener(this.autoCutListener);
-            ViewStyler.applyBackground(this.headerLayout, null, 0, 0f, 16f, 0f, 0f, 0f, 0f, -16394624, -16727438, 6, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.headerLayout, null, 0, 0f, 16f, 0f, 0f, 0f, 0f, -16394624, -16727438, 6, null, 0f, null, null, 0);
             this.listLayout.setOnClickListener(this.customCutListener);
-            ViewStyler.applyBackground(this.listLayout, null, 0, 0f, 16f, 0f, 0f, 0f, 0f, -21473, -19446, 6, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.listLayout, null, 0, 0f, 16f, 0f, 0f, 0f, 0f, -21473, -19446, 6, null, 0f, null, null, 0);
             this.footerLayout.setOnClickListener(this.toPeascodListener);
-            ViewStyler.applyBackground(this.footerLayout, null, 0, 0f, 16f, 0f, 0f, 0f, 0f, -16731649, -11964673, 6, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.footerLayout, null, 0, 0f, 16f, 0f, 0f, 0f, 0f, -16731649, -11964673, 6, null, 0f, null, null, 0);
             this.contentLayout.setOnClickListener(this.whiteAutoCutListener);
-            ViewStyler.applyBackground(this.contentLayout, null, 0, 0f, 16f, 0f, 0f, 0f, 0f, -4418305, -6330625, 6, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.contentLayout, null, 0, 0f, 16f, 0f, 0f, 0f, 0f, -4418305, -6330625, 6, null, 0f, null, null, 0);
             this.titleView.setOnClickListener(this.openVipListener);
-            ViewStyler.applyBackground(this.titleView, null, 0, 0f, 50f, 0f, 0f, 0f, 0f, -792, -10320, 6, null, 0f, null, null, 0);
-            ViewStyler.applyBackground(this.titleText, -1, 0, 0f, 50f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
-            ViewStyler.applyBackground(this.subtitleText, -1, 0, 0f, 50f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
-            ViewStyler.applyBackground(this.actionText, -1, 0, 0f, 50f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.titleView, null, 0, 0f, 50f, 0f, 0f, 0f, 0f, -792, -10320, 6, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.titleText, -1, 0, 0f, 50f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.subtitleText, -1, 0, 0f, 50f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.actionText, -1, 0, 0f, 50f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // This runs after the static block and under the same mask that read the height.

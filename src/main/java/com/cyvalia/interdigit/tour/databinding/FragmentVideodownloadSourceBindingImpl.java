@@ -19,7 +19,7 @@ import com.cyvalia.interdigit.tour.ui.fragment.SourceDownloadVideoStates;
 import com.cyvalia.interdigit.tour.ui.fragment.SourceVideoDownloadFragment;
 import com.cyvalia.interdigit.tour.widght.IjkVideo;
 
-import style.ViewStyler;
+import styling.ViewStyler;
 
 import callback.ClickListener;
 
@@ -269,9 +269,9 @@ public class FragmentVideodownloadSourceBindingImpl extends FragmentVideodownloa
         // Listeners and backgrounds are applied only on a full pass.
         if ((dirtyFlags & 0x80L) != 0) {
             this.copyLinkView.setOnClickListener(this.copyLinkListener);
-            ViewStyler.applyBackground(this.copyLinkView, null, -6710887, 2f, 10f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.copyLinkView, null, -6710887, 2f, 10f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
             this.downloadView.setOnClickListener(this.downloadListener);
-            ViewStyler.applyBackground(this.downloadView, -56489, 0, 0f, 10f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.downloadView, -56489, 0, 0f, 10f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             // A null title is passed to setText unchanged.

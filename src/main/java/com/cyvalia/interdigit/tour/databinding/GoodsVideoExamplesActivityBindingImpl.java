@@ -1,7 +1,5 @@
 package com.cyvalia.interdigit.tour.databinding;
 
-import android.support.v4.media.StringConcat;
-import android.support.v4.media.StringIntConcat;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,8 +28,8 @@ import com.cyvalia.interdigit.tour.ui.activity.GoodsVideoExamplesViewModel;
 
 import java.util.ArrayList;
 
-import views.CheckedIconBinder;
-import views.ViewStyler;
+import bindingadapter.CheckedIconBinder;
+import styling.ViewStyler;
 import callback.ClickListener;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -420,10 +418,10 @@ public class GoodsVideoExamplesActivityBindingImpl extends GoodsVideoExamplesAct
                             commissionRate = viewModelTaskDetailsGet.getCommissionRate();
                         }
                         // 拼接显示文本
-                        sellingPriceMoneyValueString = StringConcat.concat("售价:￥", sellingPriceNumber);
-                        moneyDetailsMoney = StringConcat.concat("", money);
-                        soldVolumeMoneyValueString = StringConcat.concat("月售:", soldVolumeNumber);
-                        commissionRateMoneyValueString = StringConcat.concat(StringIntConcat.concat("佣金率", commissionRate), "%");
+                        sellingPriceMoneyValueString = "售价:￥" + sellingPriceNumber;
+                        moneyDetailsMoney = "" + money;
+                        soldVolumeMoneyValueString = "月售:" + soldVolumeNumber;
+                        commissionRateMoneyValueString = "佣金率" + commissionRate + "%";
             }
 
             if ((dirtyFlags & 0x1082L) != 0) {
@@ -492,9 +490,9 @@ public class GoodsVideoExamplesActivityBindingImpl extends GoodsVideoExamplesAct
 
         // The same 0x1082 mask as the read block, so these views never receive an unread default.
         if ((dirtyFlags & 0x1082L) != 0) {
-            CheckedIconBinder.bind(this.imageView, viewModelHaveDataGet);
-            CheckedIconBinder.bind(this.noDataText, viewModelHaveDataGet);
-            CheckedIconBinder.bind(this.smartRefreshLayout, viewModelHaveDataViewVISIBLEViewViewGONE);
+            CheckedIconBinder.setVisible(this.imageView, viewModelHaveDataGet);
+            CheckedIconBinder.setVisible(this.noDataText, viewModelHaveDataGet);
+            CheckedIconBinder.setVisible(this.smartRefreshLayout, viewModelHaveDataViewVISIBLEViewViewGONE);
         }
 
         if ((dirtyFlags & 0x1081L) != 0) {
@@ -510,7 +508,7 @@ public class GoodsVideoExamplesActivityBindingImpl extends GoodsVideoExamplesAct
         // applied only after invalidateAll, not on data changes.
         if ((dirtyFlags & 0x1000L) != 0) {
             this.coverImage.setOnClickListener(this.mCallback3);
-            ViewStyler.apply(commissionRateText, null, 0, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, -3115, -11119, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(commissionRateText, null, 0, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, -3115, -11119, 0, null, 0.0F, null, null, 0);
             this.copyLinkText.setOnClickListener(this.mCallback4);
             this.baseTitle.setClickBack(this.mCallback1);
             this.baseTitle.setTitle("一键生成去重带货视频");

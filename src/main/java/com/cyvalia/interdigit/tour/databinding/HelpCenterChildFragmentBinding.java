@@ -26,7 +26,7 @@ public abstract class HelpCenterChildFragmentBinding extends ViewDataBinding {
    * The subclass's setVariable must set this; a direct assignment schedules no rebind.
    */
   @Bindable
-  public HelpCenterChildViewModel viewModel;
+  public HelpCenterChildViewModel mViewModel;
   
   /**
    * 构造函数

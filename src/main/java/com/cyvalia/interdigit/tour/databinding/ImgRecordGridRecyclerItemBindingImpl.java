@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import bindingadapter.ViewStyler;
+import styling.ViewStyler;
 
 /**
  * This item applies fixed styling only; it reads no variables, so only invalidateAll restyles it.
@@ -94,8 +94,8 @@ public class ImgRecordGridRecyclerItemBindingImpl extends ImgRecordGridRecyclerI
 
                 // The fill colour is looked up from a resource id through the layout's context
                 // each time this block runs.
-                ViewStyler.applyShape(this.constraintLayout, ViewDataBinding.getColorFromResource(constraintLayout, 2131034368), 0, 0.0f, 6.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
-                ViewStyler.applyShape(this.mboundView1, null, 0, 0.0f, 0.0f, 0.0f, 6.0f, 0.0f, 6.0f, 0, 0xff000000, 0, null, 0.0f, null, null, 0);
+                ViewStyler.setShapeBackground(this.constraintLayout, ViewDataBinding.getColorFromResource(constraintLayout, 2131034368), 0, 0.0f, 6.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+                ViewStyler.setShapeBackground(this.mboundView1, null, 0, 0.0f, 0.0f, 0.0f, 6.0f, 0.0f, 6.0f, 0, 0xff000000, 0, null, 0.0f, null, null, 0);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -50,4 +50,9 @@ public abstract class ImgRecordLinearRecyclerItemBinding extends ViewDataBinding
    * Null is accepted; all the texts and the image are then bound with null.
    */
   public abstract void setItem(@Nullable AiImgTaskBean item);
+
+  @Nullable
+  public AiImgTaskBean getItem() {
+    return mItem;
+  }
 }

@@ -16,7 +16,7 @@ import com.cyvalia.interdigit.tour.base.AiImgTaskBean;
 import com.cyvalia.interdigit.tour.bind.ImageViewBindingAdapter;
 
 import bindingadapter.CheckedIconBinder;
-import bindingadapter.ViewStyler;
+import styling.ViewStyler;
 
 /**
  * All six slots carry expressions, so views are found by tag and no id map is passed to
@@ -162,9 +162,9 @@ public class ImgRecordLinearRecyclerItemBindingImpl extends ImgRecordLinearRecyc
         // place.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewStyler.applyShape(this.rootLayout, 0xfff4f7ff, 0, 0.0f, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
-            ViewStyler.applyShape(this.titleText, null, 0, 0.0f, 20.0f, 0.0f, 0.0f, 0.0f, 0.0f, 861696504, 861767165, 6, null, 0.0f, null, null, 0);
-            ViewStyler.applyShape(this.styleText, null, 0, 0.0f, 20.0f, 0.0f, 0.0f, 0.0f, 0.0f, 871933788, 872272477, 6, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.rootLayout, 0xfff4f7ff, 0, 0.0f, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.titleText, null, 0, 0.0f, 20.0f, 0.0f, 0.0f, 0.0f, 0.0f, 861696504, 861767165, 6, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.styleText, null, 0, 0.0f, 20.0f, 0.0f, 0.0f, 0.0f, 0.0f, 871933788, 872272477, 6, null, 0.0f, null, null, 0);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -173,9 +173,9 @@ public class ImgRecordLinearRecyclerItemBindingImpl extends ImgRecordLinearRecyc
             TextViewBindingAdapter.setText(this.mboundView4, itemCreateTime);
             // The checked state is id != 0. For example, artist id 5 gives true, while id 0 or no
             // artist gives false.
-            CheckedIconBinder.bindChecked(this.titleText, itemArtistId0);
+            CheckedIconBinder.setVisible(this.titleText, itemArtistId0);
             TextViewBindingAdapter.setText(this.titleText, itemArtistTitle);
-            CheckedIconBinder.bindChecked(this.styleText, itemStyleId0);
+            CheckedIconBinder.setVisible(this.styleText, itemStyleId0);
             TextViewBindingAdapter.setText(this.styleText, itemStyleTitle);
             TextViewBindingAdapter.setText(this.descriptionText, itemDescription);
         }

@@ -28,4 +28,9 @@ public abstract class ItemCloudCutBalanceRecyclerItemBinding extends ViewDataBin
   }
 
   public abstract void setDetails(@Nullable CloudCutBalanceDetailsBean details);
+
+  @Nullable
+  public com.cyvalia.interdigit.tour.base.CloudCutBalanceDetailsBean getDetails() {
+    return mDetails;
+  }
 }

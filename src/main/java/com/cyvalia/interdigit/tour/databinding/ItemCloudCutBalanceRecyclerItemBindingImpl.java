@@ -1,7 +1,5 @@
 package com.cyvalia.interdigit.tour.databinding;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -122,7 +120,7 @@ public class ItemCloudCutBalanceRecyclerItemBindingImpl extends ItemCloudCutBala
 
 
                 // When details is null, every string stays null and the level stays 0. balanceText
-                // still gets a_2.e("Lv", 0), and the b_2.f calls receive null.
+                // still gets "Lv" + 0, and null is appended to the other texts.
                 if (details != null) {
                     // read details.title
                     detailsTitle = details.getTitle();
@@ -135,12 +133,12 @@ public class ItemCloudCutBalanceRecyclerItemBindingImpl extends ItemCloudCutBala
                 }
 
 
-                // read a_2.e("Lv", (details != null ? details.level : 0))
-                balanceTextObjLevelGet = a_2.e("Lv", detailsTitleJavaLangObjectNullLevelDefaultInt0);
-                // read b_2.f("+", detailsFormatAmount)
-                balanceTextObjLevel = b_2.f("+", detailsFormatAmount);
-                // read b_2.f("带货红包-", detailsTitle)
-                detailsTitle = b_2.f("带货红包-", detailsTitle);
+                // read "Lv" + (details != null ? details.level : 0)
+                balanceTextObjLevelGet = "Lv" + detailsTitleJavaLangObjectNullLevelDefaultInt0;
+                // read "+" + detailsFormatAmount
+                balanceTextObjLevel = "+" + detailsFormatAmount;
+                // read "带货红包-" + detailsTitle
+                detailsTitle = "带货红包-" + detailsTitle;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -152,7 +150,7 @@ public class ItemCloudCutBalanceRecyclerItemBindingImpl extends ItemCloudCutBala
         if ((dirtyFlags & 0x2L) != 0) {
 
             // This runs only on the 0x2 pass, which happens after construction or invalidateAll.
-            styling.ViewStyler.applyBackground(this.balanceText, java.lang.Integer.valueOf(438079738), 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            styling.ViewStyler.setShapeBackground(this.balanceText, java.lang.Integer.valueOf(438079738), 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
         }
     }
     /**

@@ -33,4 +33,9 @@ public abstract class ItemCloudCutTaskHorizontalRecyclerItemBinding extends View
   }
 
   public abstract void setTask(@Nullable CloudCutTaskBean task);
+
+  @Nullable
+  public com.cyvalia.interdigit.tour.base.CloudCutTaskBean getTask() {
+    return mTask;
+  }
 }

@@ -139,9 +139,9 @@ public class ItemCloudCutTaskHorizontalRecyclerItemBindingImpl extends ItemCloud
 
             // These three backgrounds run only on the 0x2 pass. The card color is resolved through
             // getColorFromResource against mboundView0 itself.
-            styling.ViewStyler.applyBackground(this.mboundView0, java.lang.Integer.valueOf(getColorFromResource(this.mboundView0, 2131034368)), 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
-            styling.ViewStyler.applyBackground(this.labelView, java.lang.Integer.valueOf(452955648), 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
-            styling.ViewStyler.applyBackground(this.statusView, java.lang.Integer.valueOf(452949297), 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            styling.ViewStyler.setShapeBackground(this.mboundView0, java.lang.Integer.valueOf(getColorFromResource(this.mboundView0, 2131034368)), 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            styling.ViewStyler.setShapeBackground(this.labelView, java.lang.Integer.valueOf(452955648), 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            styling.ViewStyler.setShapeBackground(this.statusView, java.lang.Integer.valueOf(452949297), 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -21,4 +21,9 @@ public abstract class ItemCloudCutWithdrawRecyclerItemBinding extends ViewDataBi
   }
 
   public abstract void setDetails(@Nullable CloudCutBalanceDetailsBean Details);
+
+  @Nullable
+  public com.cyvalia.interdigit.tour.base.CloudCutBalanceDetailsBean getDetails() {
+    return mDetails;
+  }
 }

@@ -1,13 +1,12 @@
 package com.cyvalia.interdigit.tour.databinding;
 
-import android.support.v4.media.b_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds one withdrawal row, showing the create time and the string that b_2.f returns for "-" and
+ * Binds one withdrawal row, showing the create time and "-" followed by
  * the amount.
  */
 public class ItemCloudCutWithdrawRecyclerItemBindingImpl extends ItemCloudCutWithdrawRecyclerItemBinding  {
@@ -99,7 +98,7 @@ public class ItemCloudCutWithdrawRecyclerItemBindingImpl extends ItemCloudCutWit
 
 
 
-                // When details is null, both texts get null and b_2.f is still called with a null
+                // When details is null, both texts get null and "-" is still joined to a null
                 // amount.
                 if (details != null) {
                     // read details.formatAmount
@@ -109,8 +108,8 @@ public class ItemCloudCutWithdrawRecyclerItemBindingImpl extends ItemCloudCutWit
                 }
 
 
-                // read b_2.f("-", detailsFormatAmount)
-                amountTextObjFormatAmount = b_2.f("-", detailsFormatAmount);
+                // read "-" + detailsFormatAmount
+                amountTextObjFormatAmount = "-" + detailsFormatAmount;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -20,4 +20,9 @@ public abstract class ItemConfigMoodBinding extends ViewDataBinding {
   }
 
   public abstract void setMood(@Nullable DubberMoodList Mood);
+
+  @Nullable
+  public com.cyvalia.interdigit.tour.base.DubberMoodList getMood() {
+    return mMood;
+  }
 }

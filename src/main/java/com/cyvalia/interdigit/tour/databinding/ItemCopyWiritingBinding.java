@@ -18,7 +18,7 @@ public abstract class ItemCopyWiritingBinding extends ViewDataBinding {
   public final TextView contentText;
 
   @Bindable
-  public ChangeTextInner2State mCopyState;
+  protected ChangeTextInner2State copyState;
 
   public ItemCopyWiritingBinding(Object _bindingComponent, View _root, TextView contentText) {
     // No local fields are observed, so changes inside copyState do not trigger a rebind here.
@@ -27,4 +27,9 @@ public abstract class ItemCopyWiritingBinding extends ViewDataBinding {
   }
 
   public abstract void setCopyState(@Nullable ChangeTextInner2State copyState);
+
+  @Nullable
+  public ChangeTextInner2State getCopyState() {
+    return copyState;
+  }
 }

@@ -75,7 +75,7 @@ public class ItemCopyWiritingBindingImpl extends ItemCopyWiritingBinding {
 
         // The background style is only applied on a full rebind.
         if ((dirtyFlags & 2L) != 0L) {
-            ViewStyler.applyBackground(this.contentText, null, 0, 0.0F,
+            ViewStyler.setShapeBackground(this.contentText, null, 0, 0.0F,
                     6.0F, 0.0F, 0.0F, 0.0F, 0.0F, 872364921,
                     872373068, 6, null, 0.0F, null,
                     null, 0);

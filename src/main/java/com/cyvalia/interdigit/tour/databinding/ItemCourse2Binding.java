@@ -17,7 +17,7 @@ import com.cyvalia.interdigit.tour.base.CourseBean;
  */
 public abstract class ItemCourse2Binding extends ViewDataBinding {
     @Bindable
-    public CourseBean course;
+    protected CourseBean course;
     @NonNull
     public final ShapeableImageView coverImage;
     @NonNull
@@ -30,4 +30,9 @@ public abstract class ItemCourse2Binding extends ViewDataBinding {
     }
 
     public abstract void setCourse(@Nullable CourseBean course);
+
+    @Nullable
+    public CourseBean getCourse() {
+        return course;
+    }
 }

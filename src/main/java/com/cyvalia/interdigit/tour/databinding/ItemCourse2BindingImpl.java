@@ -111,7 +111,7 @@ public class ItemCourse2BindingImpl extends ItemCourse2Binding {
 
         // The background style is only applied on a full rebind.
         if ((dirtyFlags & 2L) != 0L) {
-            ViewStyler.applyBackground(this.layout, -1, 0,
+            ViewStyler.setShapeBackground(this.layout, -1, 0,
                     0.0F, 20.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, 0, null, 0.0F,
                     null, null, 0);

@@ -19,7 +19,7 @@ public abstract class ItemCreationConfigureStylesGridBinding extends ViewDataBin
     @NonNull
     public final ConstraintLayout root;
     @Bindable
-    public AIStyleBean style;
+    protected AIStyleBean style;
 
     public ItemCreationConfigureStylesGridBinding(Object _bindingComponent, View _root, ConstraintLayout root) {
         super(_bindingComponent, _root, 0);
@@ -27,4 +27,9 @@ public abstract class ItemCreationConfigureStylesGridBinding extends ViewDataBin
     }
 
     public abstract void setStyle(@Nullable AIStyleBean style);
+
+    @Nullable
+    public AIStyleBean getStyle() {
+        return style;
+    }
 }

@@ -25,7 +25,7 @@ public abstract class ItemCreationConfigureStylesLinearBinding extends ViewDataB
     @NonNull
     public final TextView titleText;
     @Bindable
-    public AIStyleBean style;
+    protected AIStyleBean style;
 
     /**
      * Unlike the grid variant, this base also holds coverImage and titleText.
@@ -39,5 +39,10 @@ public abstract class ItemCreationConfigureStylesLinearBinding extends ViewDataB
 
     public abstract void setStyle(@Nullable AIStyleBean style);
 
+
+    @Nullable
+    public AIStyleBean getStyle() {
+        return style;
+    }
     public abstract void refresh();
 }

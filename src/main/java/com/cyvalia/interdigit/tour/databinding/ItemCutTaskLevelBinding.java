@@ -14,11 +14,16 @@ import com.cyvalia.interdigit.tour.base.CutTaskLevelsBean;
  */
 public abstract class ItemCutTaskLevelBinding extends ViewDataBinding {
     @Bindable
-    public CutTaskLevelsBean taskLevel;
+    protected CutTaskLevelsBean taskLevel;
 
     public ItemCutTaskLevelBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);
     }
 
     public abstract void setTaskLevel(@Nullable CutTaskLevelsBean taskLevel);
+
+    @Nullable
+    public CutTaskLevelsBean getTaskLevel() {
+        return taskLevel;
+    }
 }

@@ -1,6 +1,5 @@
 package com.cyvalia.interdigit.tour.databinding;
 
-import android.support.v4.media.b_2;
 import android.view.View;
 import android.widget.TextView;
 
@@ -82,7 +81,7 @@ public class ItemCutTaskLevelBindingImpl extends ItemCutTaskLevelBinding {
 
             // This call runs even when the level is null, so needPeopleText gets its result rather
             // than a plain null.
-            needPeople = b_2.f("", needPeople);
+            needPeople = "" + needPeople;
         }
 
         if (levelDirty != 0L) {

@@ -27,7 +27,7 @@ public abstract class ItemDistrViewdataBinding extends ViewDataBinding {
     @NonNull
     public final TextView nickNameText;
     @Bindable
-    public DistrDataStates data;
+    protected DistrDataStates data;
 
     public ItemDistrViewdataBinding(Object _bindingComponent, View _root, TextView contentText, TextView dataText, ShapeableImageView avatarImage, TextView infoText, TextView nickNameText) {
         super(_bindingComponent, _root, 0);
@@ -39,4 +39,9 @@ public abstract class ItemDistrViewdataBinding extends ViewDataBinding {
     }
 
     public abstract void setData(@Nullable DistrDataStates data);
+
+    @Nullable
+    public DistrDataStates getData() {
+        return data;
+    }
 }

@@ -95,7 +95,7 @@ public class ItemDistrViewdataBindingImpl extends ItemDistrViewdataBinding {
 
         // The background style is only applied on a full rebind.
         if ((dirtyFlags & 2L) != 0L) {
-            ViewStyler.applyBackground(this.root, -1, 0,
+            ViewStyler.setShapeBackground(this.root, -1, 0,
                     0.0F, 8.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, null, null, 0, null,
                     0.0F, null, null, 0);

@@ -14,11 +14,16 @@ import com.cyvalia.interdigit.tour.base.ClassState;
  */
 public abstract class ItemDubberBinding extends ViewDataBinding {
     @Bindable
-    public ClassState classState;
+    protected ClassState classState;
 
     public ItemDubberBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);
     }
 
     public abstract void setClassState(@Nullable ClassState classState);
+
+    @Nullable
+    public ClassState getClassState() {
+        return classState;
+    }
 }

@@ -35,7 +35,7 @@ public abstract class ItemDubbingDetailsSelectBinding extends ViewDataBinding {
      * schedules no rebind.
      */
     @Bindable
-    public ClassificationIdList classificationIdList;
+    protected ClassificationIdList classificationIdList;
 
     public ItemDubbingDetailsSelectBinding(Object _bindingComponent, View _root,
                                            TextView nicknameView, ImageView playIconView, ConstraintLayout containerLayout, ShapeableImageView avatarView,
@@ -51,4 +51,9 @@ public abstract class ItemDubbingDetailsSelectBinding extends ViewDataBinding {
 
     public abstract void setClassificationIdList(@Nullable ClassificationIdList classificationIdList);
 
+
+    @Nullable
+    public ClassificationIdList getClassificationIdList() {
+        return classificationIdList;
+    }
 }

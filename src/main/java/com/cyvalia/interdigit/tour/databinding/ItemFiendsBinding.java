@@ -24,7 +24,7 @@ public abstract class ItemFiendsBinding extends ViewDataBinding {
      * Set this through setFriendsData so the dirty bit and the rebind are applied.
      */
     @Bindable
-    public FriendsData friendsData;
+    protected FriendsData friendsData;
 
     public ItemFiendsBinding(Object _bindingComponent, View _root,
                              TextView tagView, ShapeableImageView avatarView) {
@@ -35,4 +35,9 @@ public abstract class ItemFiendsBinding extends ViewDataBinding {
 
     public abstract void setFriendsData(@Nullable FriendsData friendsData);
 
+
+    @Nullable
+    public FriendsData getFriendsData() {
+        return friendsData;
+    }
 }

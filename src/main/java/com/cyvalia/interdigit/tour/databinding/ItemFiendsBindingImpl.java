@@ -1,6 +1,5 @@
 package com.cyvalia.interdigit.tour.databinding;
 
-import android.support.v4.media.b_2;
 import android.view.View;
 import android.widget.TextView;
 
@@ -121,7 +120,7 @@ public class ItemFiendsBindingImpl extends ItemFiendsBinding {
             }
 
             // This is computed even when friendsData is null, with a null sum passed in.
-            sumViewText = b_2.f("+", friendsDataFormatASum);
+            sumViewText = "+" + friendsDataFormatASum;
         }
 
         // Full rebind only. The container color is read from resource 2131034368 through the

@@ -20,7 +20,7 @@ public abstract class ItemFreeExampleBinding extends ViewDataBinding {
      * Set this through setFreeExample so the dirty bit and the rebind are applied.
      */
     @Bindable
-    public FreeExampleBean freeExample;
+    protected FreeExampleBean freeExample;
 
     public ItemFreeExampleBinding(Object _bindingComponent, View _root,
                                   TextView descriptionView) {
@@ -30,4 +30,9 @@ public abstract class ItemFreeExampleBinding extends ViewDataBinding {
 
     public abstract void setFreeExample(@Nullable FreeExampleBean freeExample);
 
+
+    @Nullable
+    public FreeExampleBean getFreeExample() {
+        return freeExample;
+    }
 }

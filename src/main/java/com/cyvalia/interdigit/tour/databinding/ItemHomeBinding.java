@@ -32,7 +32,7 @@ public abstract class ItemHomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView priceView;
     @Bindable
-    public HomeTaskState homeTask;
+    public HomeTaskState mhomeTask;
 
     public ItemHomeBinding(Object _bindingComponent, View _root,
                            ImageView iconView, TextView titleView, TextView subtitleView, TextView countView,
@@ -49,4 +49,9 @@ public abstract class ItemHomeBinding extends ViewDataBinding {
 
     public abstract void setHomeTask(@Nullable HomeTaskState homeTask);
 
+
+    @Nullable
+    public HomeTaskState getHomeTask() {
+        return mhomeTask;
+    }
 }

@@ -1,7 +1,5 @@
 package com.cyvalia.interdigit.tour.databinding;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -161,11 +159,11 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
                     homeTaskSoldVolumeNumber = homeTask.getSoldVolumeNumber();
                 }
 
-                sellingPriceText = b_2.f("售价:￥", homeTaskSellingPriceNumber);
-                String commissionRateLabel = a_2.e("佣金率", homeTaskChannelCommissionRate);
-                moneyText = b_2.f("", homeTaskMoney);
-                soldVolumeText = b_2.f("月售:", homeTaskSoldVolumeNumber);
-                commissionRateText = b_2.f(commissionRateLabel, "%");
+                sellingPriceText = "售价:￥" + homeTaskSellingPriceNumber;
+                String commissionRateLabel = "佣金率" + homeTaskChannelCommissionRate;
+                moneyText = "" + homeTaskMoney;
+                soldVolumeText = "月售:" + homeTaskSoldVolumeNumber;
+                commissionRateText = commissionRateLabel + "%";
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageViewBindingAdapter.glideUrls(this.iconView, homeTaskCover);
@@ -179,12 +177,12 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
         // This styling does not depend on the task, so it runs only on a full rebind and not on
         // every setHomeTask.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewStyler.applyStyle(this.mboundView1, -1, 0, 0.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null,
+            ViewStyler.setShapeBackground(this.mboundView1, -1, 0, 0.0F, 10.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null,
                     0.0F, null, null, 0);
-            ViewStyler.applyStyle(this.mboundView6, null, 0, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, -3115, -11119, 0, null,
+            ViewStyler.setShapeBackground(this.mboundView6, null, 0, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, -3115, -11119, 0, null,
                     0.0F, null, null, 0);
             this.statusView.setTextColor(-780475);
-            ViewStyler.applyStyle(this.statusView, null, 0, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, 452942668, 452934521, 6,
+            ViewStyler.setShapeBackground(this.statusView, null, 0, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, 452942668, 452934521, 6,
                     null, 0.0F, null, null, 0);
         }
     }

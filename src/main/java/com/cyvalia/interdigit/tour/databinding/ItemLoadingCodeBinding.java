@@ -18,4 +18,9 @@ public abstract class ItemLoadingCodeBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
     }
     public abstract void setLoadingCode(@Nullable String loadingCode);
+
+    @Nullable
+    public java.lang.String getLoadingCode() {
+        return mloadingCode;
+    }
 }

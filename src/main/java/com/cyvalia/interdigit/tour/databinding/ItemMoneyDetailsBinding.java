@@ -32,4 +32,9 @@ public abstract class ItemMoneyDetailsBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
     public abstract void setDetails(@Nullable DetailedStates details);
+
+    @Nullable
+    public com.cyvalia.interdigit.tour.base.DetailedStates getDetails() {
+        return mdetails;
+    }
 }

@@ -26,4 +26,9 @@ public abstract class ItemMoodBinding extends ViewDataBinding {
         this.playerIcon = playerIcon;
     }
     public abstract void setDubbingState(@Nullable DubbingDetailsAudiosState dubbingState);
+
+    @Nullable
+    public com.cyvalia.interdigit.tour.base.DubbingDetailsAudiosState getDubbingState() {
+        return mdubbingState;
+    }
 }

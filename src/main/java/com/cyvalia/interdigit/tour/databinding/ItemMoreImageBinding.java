@@ -26,4 +26,9 @@ public abstract class ItemMoreImageBinding extends ViewDataBinding {
         this.imageView = imageView;
     }
     public abstract void setImageData(@Nullable MoreImageData imageData);
+
+    @Nullable
+    public com.cyvalia.interdigit.tour.ui.fragment.MoreImageData getImageData() {
+        return mimageData;
+    }
 }

@@ -26,4 +26,9 @@ public abstract class ItemMyBinding extends ViewDataBinding {
         this.iconImage = iconImage;
     }
     public abstract void setViewState(@Nullable MyFragment.Companion.MyViewState viewState);
+
+    @Nullable
+    public com.cyvalia.interdigit.tour.ui.fragment.MyFragment.Companion.MyViewState getViewState() {
+        return mviewState;
+    }
 }

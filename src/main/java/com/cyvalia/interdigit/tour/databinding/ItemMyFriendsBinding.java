@@ -33,4 +33,9 @@ public abstract class ItemMyFriendsBinding extends ViewDataBinding {
   }
 
   public abstract void setData(@Nullable FriendsData data);
+
+  @Nullable
+  public FriendsData getData() {
+    return mData;
+  }
 }

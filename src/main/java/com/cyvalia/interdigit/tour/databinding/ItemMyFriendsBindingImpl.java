@@ -16,7 +16,7 @@ import com.cyvalia.interdigit.tour.base.FriendsData;
 import com.cyvalia.interdigit.tour.bind.ImageViewBindingAdapter;
 
 import bindingadapter.CheckedIconBinder;
-import bindingadapter.ViewStyler;
+import styling.ViewStyler;
 
 /**
  * Dirty bits: setData sets 0x1 and invalidateAll sets 0x2. Data-driven views update on either bit

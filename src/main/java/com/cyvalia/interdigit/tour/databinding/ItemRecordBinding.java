@@ -36,4 +36,9 @@ public abstract class ItemRecordBinding extends ViewDataBinding {
   }
 
   public abstract void setData(@Nullable WxSubmitRecordState data);
+
+  @Nullable
+  public WxSubmitRecordState getData() {
+    return mData;
+  }
 }

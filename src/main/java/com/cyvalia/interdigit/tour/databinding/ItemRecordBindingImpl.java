@@ -1,6 +1,5 @@
 package com.cyvalia.interdigit.tour.databinding;
 
-import android.support.v4.media.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cyvalia.interdigit.tour.base.WxSubmitRecordState;
 
-import bindingadapter.ViewStyler;
+import styling.ViewStyler;
 
 public class ItemRecordBindingImpl extends ItemRecordBinding  {
 
@@ -128,7 +127,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding  {
         }
         // Runs even when data is null, so the amount text is then built from a null
         // dataFormatAmount.
-        dataFormatAmountJavaLangString = b_2.f("", dataFormatAmount);
+        dataFormatAmountJavaLangString = "" + dataFormatAmount;
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.statusText, dataProgressState);

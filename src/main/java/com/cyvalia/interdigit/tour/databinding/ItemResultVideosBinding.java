@@ -37,4 +37,9 @@ public abstract class ItemResultVideosBinding extends ViewDataBinding {
   }
 
   public abstract void setData(@Nullable MyVideoBean data);
+
+  @Nullable
+  public MyVideoBean getData() {
+    return mData;
+  }
 }

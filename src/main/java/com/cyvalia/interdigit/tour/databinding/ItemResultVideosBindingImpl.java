@@ -1,7 +1,5 @@
 package com.cyvalia.interdigit.tour.databinding;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -141,7 +139,7 @@ public class ItemResultVideosBindingImpl extends ItemResultVideosBinding  {
     }
     // Reads getProgress only when the status is not 0. With null data the progress is 0.
     java.lang.String dataProgress = (dirtyFlags & 0x4L) != 0
-        ? b_2.f(a_2.e("", data != null ? data.getProgress() : 0), "%") : null;
+        ? "" + (data != null ? data.getProgress() : 0) + "%" : null;
     if ((dirtyFlags & 0x3L) != 0) {
       // The fixed label replaces the progress text for status 0. This is why getProgress is
       // skipped above in that case.

@@ -43,4 +43,9 @@ public abstract class ItemSelectbackMusicBinding extends ViewDataBinding {
   }
 
   public abstract void setData(@Nullable BackMusicState data);
+
+  @Nullable
+  public BackMusicState getData() {
+    return mData;
+  }
 }

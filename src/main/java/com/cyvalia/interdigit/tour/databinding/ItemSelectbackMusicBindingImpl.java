@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.cyvalia.interdigit.tour.base.BackMusicState;
 import com.cyvalia.interdigit.tour.bind.ImageViewBindingAdapter;
 
-import bindingadapter.ViewStyler;
+import styling.ViewStyler;
 
 /**
  * Only bits 0x1 (setData) and 0x2 (invalidateAll) are ever stored. Every view is rebound on either

@@ -21,4 +21,9 @@ public abstract class ItemTaskDetalsImageBinding extends ViewDataBinding {
   }
 
   public abstract void setData(@Nullable HomeTaskImageStates data);
+
+  @Nullable
+  public HomeTaskImageStates getData() {
+    return mData;
+  }
 }

@@ -39,4 +39,9 @@ public abstract class ItemVipPackageBinding extends ViewDataBinding {
     }
 
     public abstract void setGoodsData(@Nullable GoodsDataState goodsDataState);
+
+    @Nullable
+    public GoodsDataState getGoodsData() {
+        return mGoodsData;
+    }
 }

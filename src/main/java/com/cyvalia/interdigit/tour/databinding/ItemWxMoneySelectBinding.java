@@ -35,4 +35,9 @@ public abstract class ItemWxMoneySelectBinding extends ViewDataBinding {
     }
 
     public abstract void setMoneySelectState(@Nullable WxMoneySelectState wxMoneySelectState);
+
+    @Nullable
+    public WxMoneySelectState getMoneySelectState() {
+        return mMoneySelectState;
+    }
 }

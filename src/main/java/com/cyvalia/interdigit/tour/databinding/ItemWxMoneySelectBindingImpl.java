@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cyvalia.interdigit.tour.base.WxMoneySelectState;
 
 import bindingadapter.CheckedIconBinder;
-import bindingadapter.ViewStyler;
+import styling.ViewStyler;
 
 /**
  * Dirty bit 1 marks a new money-select state and bit 2 a full rebind. Mask 3 covers both.
@@ -112,10 +112,10 @@ public class ItemWxMoneySelectBindingImpl extends ItemWxMoneySelectBinding {
             TextViewBindingAdapter.setText(this.amountView, amountMoney);
             // Only the fill and stroke colors change with the check state. Every other shape
             // argument is constant.
-            ViewStyler.applyShape(this.mboundView4, backgroundColor, strokeColor, 1.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView4, backgroundColor, strokeColor, 1.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             // The check icon is driven by the same flag, so it always agrees with the colors
             // above.
-            CheckedIconBinder.bindChecked(this.mboundView3, check);
+            CheckedIconBinder.setVisible(this.mboundView3, check);
         }
     }
 

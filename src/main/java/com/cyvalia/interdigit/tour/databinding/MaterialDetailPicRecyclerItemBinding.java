@@ -21,4 +21,9 @@ public abstract class MaterialDetailPicRecyclerItemBinding extends ViewDataBindi
     }
 
     public abstract void setPoster(@Nullable PosterBean posterBean);
+
+    @Nullable
+    public PosterBean getPoster() {
+        return mPoster;
+    }
 }

@@ -1,6 +1,5 @@
 package com.cyvalia.interdigit.tour.databinding;
 
-import android.support.v4.media.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +22,7 @@ import com.cyvalia.interdigit.tour.base.MaterialCollegeCourseBean;
 import com.cyvalia.interdigit.tour.ui.fragment.material.MaterialDetailActivity;
 import com.cyvalia.interdigit.tour.ui.fragment.material.MaterialDetailViewModel;
 
-import bindingadapter.ViewStyler;
+import styling.ViewStyler;
 import callback.ClickListener;
 
 /**
@@ -151,10 +150,10 @@ public class MaterialDetailsActivityBindingImpl extends MaterialDetailsActivityB
                 courseTitle = null;
                 actualPrice = null;
             }
-            String reputationPrefix = b_2.f("好评率", reputationNum);
-            String soldPrefix = android.support.v4.media.a_2.e("已售", quantity);
-            reputationText = b_2.f(reputationPrefix, "%");
-            soldText = b_2.f(soldPrefix, "+");
+            String reputationPrefix = "好评率" + reputationNum;
+            String soldPrefix = "已售" + quantity;
+            reputationText = reputationPrefix + "%";
+            soldText = soldPrefix + "+";
         } else {
             reputationText = null;
             originalPrice = null;
@@ -173,12 +172,12 @@ public class MaterialDetailsActivityBindingImpl extends MaterialDetailsActivityB
         // Bit 32 is set only by invalidateAll, so the styling and click listeners are applied on a
         // full rebind, not on each data change.
         if ((dirtyFlags & 32) != 0) {
-            ViewStyler.applyShape(this.mboundView7, -4111, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView7, -4111, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             // The listeners read mClickProxy when clicked, so a new proxy (bit 16) needs no rebind
             // to take effect.
             this.includeTitle.setClickBack(this.mCallback1);
             this.lookResourceView.setOnClickListener(this.mCallback2);
-            ViewStyler.applyShape(this.badgeView, -4111, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.badgeView, -4111, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
         }
         if ((38 & dirtyFlags) != 0) {
             this.includeTitle.setTitle(detailsTitle);

@@ -1,6 +1,5 @@
 package com.cyvalia.interdigit.tour.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -132,7 +131,7 @@ public class MaterialRecyclerItemBindingImpl extends MaterialRecyclerItemBinding
                     courseFeeTypeStr = course.getFeeTypeStr();
                 }
                 // sold-count text for course.quantity
-                courseQuantityText = a_2.e("\u5df2\u552e", courseQuantity);
+                courseQuantityText = "\u5df2\u552e" + courseQuantity;
 
 
                 // A null feeTypeStr leaves isEmpty false, so mboundView6 stays VISIBLE; only an
@@ -170,7 +169,7 @@ public class MaterialRecyclerItemBindingImpl extends MaterialRecyclerItemBinding
         if ((dirtyFlags & 0x2L) != 0) {
 
             // styled background of the root view
-            ViewStyler.applyBackground(this.mboundView0, getColorFromResource(this.mboundView0, 2131034368), 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView0, getColorFromResource(this.mboundView0, 2131034368), 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
         }
     }
     // dirty flag

@@ -20,7 +20,7 @@ public abstract class MyCloudCutTaskRecordRecyclerItemBinding extends ViewDataBi
   public final TextView timeView;
 
   @Bindable
-  public CloudCutTaskRecordBean mCloudCutTaskRecord;
+  public CloudCutTaskRecordBean mItem;
 
   public MyCloudCutTaskRecordRecyclerItemBinding(Object _bindingComponent, View _root,
       TextView nameView, TextView statusView, TextView timeView) {

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cyvalia.interdigit.tour.base.CloudCutTaskRecordBean;
 
-import viewstyle.ViewStyler;
+import styling.ViewStyler;
 
 /**
  * Row binding for a CloudCutTaskRecordBean item. The views are taken from the bindings array by

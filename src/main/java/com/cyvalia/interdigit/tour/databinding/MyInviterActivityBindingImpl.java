@@ -23,17 +23,17 @@ import com.cyvalia.interdigit.tour.ui.activity.MyInviterActivity;
 import com.cyvalia.interdigit.tour.ui.activity.MyInviterViewModel;
 import com.cyvalia.interdigit.tour.ui.activity.UserDetailData;
 
-import viewstyle.ViewStyler;
+import styling.ViewStyler;
 
 import callback.ClickListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Implements ClickListener.Listener so that clicks from the included title bar arrive in
- * onCallbackClick.
+ * Implements ClickListener.ClickCallback so that clicks from the included title bar arrive in
+ * _internalCallbackOnClick.
  */
-public class MyInviterActivityBindingImpl extends MyInviterActivityBinding implements ClickListener.Listener {
+public class MyInviterActivityBindingImpl extends MyInviterActivityBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
@@ -81,7 +81,7 @@ public class MyInviterActivityBindingImpl extends MyInviterActivityBinding imple
         this.indicator.setTag(null);
         this.avatarImage.setTag(null);
         setRootTag(root);
-        // Source id 1 comes back to onCallbackClick. With only one callback, that id is not
+        // Source id 1 comes back to _internalCallbackOnClick. With only one callback, that id is not
         // checked.
         mCallback1 = new ClickListener(this, 1);
         invalidateAll();
@@ -289,7 +289,7 @@ public class MyInviterActivityBindingImpl extends MyInviterActivityBinding imple
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         MyInviterActivity.ClickProxy clickProxy = mClickProxy;
 
         // With no click proxy set, a back click does nothing.

@@ -26,7 +26,7 @@ public abstract class MyTaskListActivityBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView hintImage;
 
   @NonNull
   public final IncludeBaseTitleBinding baseTitle;
@@ -45,24 +45,24 @@ public abstract class MyTaskListActivityBinding extends ViewDataBinding {
   public MyTaskDataRequest mDataRequest;
 
   @Bindable
-  public OnRefreshListener mGoodsRefreshHandler;
+  public OnRefreshListener mTaskGoodsRefresh;
 
   @Bindable
-  public OnLoadMoreListener mGoodsLoadMoreHandler;
+  public OnLoadMoreListener mTaskGoodsLoadMore;
 
   @Bindable
   public HomeFragmentDataAdapter mAdapter;
 
   @Bindable
-  public MyTaskListActivity.ClickProxy mClickProxy;
+  public MyTaskListActivity.ClickProxy clickProxy;
 
   public MyTaskListActivityBinding(Object _bindingComponent, View _root,
-      ConstraintLayout rootLayout, ImageView backImage, IncludeBaseTitleBinding baseTitle,
+      ConstraintLayout rootLayout, ImageView hintImage, IncludeBaseTitleBinding baseTitle,
       TextView contentText, TextView footerText) {
     // 7 is the number of observable slots the implementation may register.
     super(_bindingComponent, _root, 7);
     this.rootLayout = rootLayout;
-    this.backImage = backImage;
+    this.hintImage = hintImage;
     this.baseTitle = baseTitle;
     this.contentText = contentText;
     this.footerText = footerText;

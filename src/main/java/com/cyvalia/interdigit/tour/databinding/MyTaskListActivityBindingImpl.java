@@ -164,7 +164,7 @@ public class MyTaskListActivityBindingImpl extends MyTaskListActivityBinding imp
             super.requestRebind();
         }
         else if (199 == variableId) {
-            // 0x800 is in no executeBindings mask. callbackOnClick reads clickProxy at click time,
+            // 0x800 is in no executeBindings mask. _internalCallbackOnClick reads clickProxy at click time,
             // so a new proxy takes effect without any view update.
             this.clickProxy = (MyTaskListActivity.ClickProxy) variable;
             synchronized(this) {
@@ -463,7 +463,7 @@ public class MyTaskListActivityBindingImpl extends MyTaskListActivityBinding imp
 
     // Listener Stub Implementations
     @Override
-    public final void callbackOnClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Clicks made before clickProxy is set, or after it is set to null, are ignored.
         if (sourceId == 1) {
             MyTaskListActivity.ClickProxy clickProxy = this.clickProxy;

@@ -42,4 +42,9 @@ public abstract class NewDubberListRecyclerItemBinding extends ViewDataBinding {
      * The implementation sets the state, marks it dirty and requests a rebind.
      */
     public abstract void setDubberState(@Nullable DubberListState DubberState);
+
+    @Nullable
+    public DubberListState getDubberState() {
+        return mDubberState;
+    }
 }

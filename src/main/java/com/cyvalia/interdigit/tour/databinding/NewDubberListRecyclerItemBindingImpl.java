@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.cyvalia.interdigit.tour.base.DubberListState;
 import com.cyvalia.interdigit.tour.bind.ImageViewBindingAdapter;
 
-import style.ViewStyler;
+import styling.ViewStyler;
 
 /**
  * Bit 0x1 marks a new dubberState and 0x2 a full rebind; an initial -1 sets every bit until
@@ -122,7 +122,7 @@ public class NewDubberListRecyclerItemBindingImpl extends NewDubberListRecyclerI
         if ((dirtyFlags & 0x2L) != 0) {
             // rounded background of the item
             Integer backgroundColor = ViewDataBinding.getColorFromResource(this.rootLayout, 2131034368);
-            ViewStyler.setBackgroundStyle(this.rootLayout, backgroundColor, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 12.0F, 860055793, 861830903, 6);
+            ViewStyler.setShapeBackground(this.rootLayout, backgroundColor, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 12.0F, 860055793, 861830903, 6);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageViewBindingAdapter.glideUrls(this.avatarImage, dubberStateAvatar);

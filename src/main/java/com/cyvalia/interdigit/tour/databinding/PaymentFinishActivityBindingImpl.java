@@ -21,9 +21,9 @@ import com.cyvalia.interdigit.tour.bind.ImageViewBindingAdapter;
 import com.cyvalia.interdigit.tour.ui.fragment.material.PaymentFinishActivity;
 import com.cyvalia.interdigit.tour.ui.fragment.material.PaymentViewModel;
 
-import viewstyle.ViewStyler;
+import styling.ViewStyler;
 
-import listener.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binds the payment-finished screen: course texts and cover, the included title bar, and four
@@ -213,25 +213,25 @@ public class PaymentFinishActivityBindingImpl extends PaymentFinishActivityBindi
             this.llService.setOnClickListener(serviceCallback);
             LinearLayoutCompat view1 = this.llService;
             Integer llServiceColor = ViewDataBinding.getColorFromResource(view1, 2131034368);
-            ViewStyler.applyBackground(view1, llServiceColor, 0, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(view1, llServiceColor, 0, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             ConstraintLayout view2 = this.mboundView1;
             Integer mboundView1Color = ViewDataBinding.getColorFromResource(view2, 2131034368);
-            ViewStyler.applyBackground(view2, mboundView1Color, 0, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(view2, mboundView1Color, 0, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             LinearLayoutCompat view3 = this.mboundView5;
             Integer mboundView5Color = ViewDataBinding.getColorFromResource(view3, 2131034368);
-            ViewStyler.applyBackground(view3, mboundView5Color, 0, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(view3, mboundView5Color, 0, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             // This view takes a fixed color literal instead of a color resource.
-            ViewStyler.applyBackground(this.mboundView6, -460293, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView6, -460293, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.titleBar.setClickBack(this.backCallback);
             this.tvCopyDisk.setOnClickListener(this.copyDiskCallback);
             AppCompatTextView view5 = this.tvCopyDisk;
             Integer tvCopyDiskColor = ViewDataBinding.getColorFromResource(view5, 2131034368);
             // tvCopyDisk and tvOpenDisk share identical background arguments; keep them in step.
-            ViewStyler.applyBackground(view5, tvCopyDiskColor, -46012, 1.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(view5, tvCopyDiskColor, -46012, 1.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.tvOpenDisk.setOnClickListener(this.openDiskCallback);
             AppCompatTextView view6 = this.tvOpenDisk;
             Integer tvOpenDiskColor = ViewDataBinding.getColorFromResource(view6, 2131034368);
-            ViewStyler.applyBackground(view6, tvOpenDiskColor, -46012, 1.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(view6, tvOpenDiskColor, -46012, 1.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
         }
         // Runs last so the title and back callback set above reach the included views in this same
         // pass.

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvalia.interdigit.tour.ui.activity.PeascodActivity;
 import com.cyvalia.interdigit.tour.ui.activity.PeascodViewModel;
 
-import viewstyle.ViewStyler;
+import styling.ViewStyler;
 
-import listener.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binds the Peascod screen: five click targets routed to the ClickProxy, plus static backgrounds.
@@ -154,13 +154,13 @@ public class PeascodActivityBindingImpl extends PeascodActivityBinding implement
         // Everything in this block is static and runs only after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0L) {
             this.aiVideoLayout.setOnClickListener(aiVideoCallback);
-            ViewStyler.applyBackground(this.aiVideoLayout, null, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, -9593861, -16738832, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.aiVideoLayout, null, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, -9593861, -16738832, 0, null, 0.0F, null, null, 0);
             this.backButton.setOnClickListener(backCallback);
             this.myRecordButton.setOnClickListener(myRecordCallback);
             this.aiTxtButton.setOnClickListener(aiTxtCallback);
-            ViewStyler.applyBackground(this.aiTxtButton, -1969409, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.aiTxtButton, -1969409, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.soundCloningButton.setOnClickListener(soundCloningCallback);
-            ViewStyler.applyBackground(this.soundCloningButton, -2322, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.soundCloningButton, -2322, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
         }
     }
 

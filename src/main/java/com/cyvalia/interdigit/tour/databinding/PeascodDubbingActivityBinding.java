@@ -24,43 +24,43 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class PeascodDubbingActivityBinding extends ViewDataBinding {
 
     @Bindable
-    public PeascodDubbingViewModel vm;
+    public PeascodDubbingViewModel mViewModel;
     @Bindable
-    public PeascodDubbingActivity.ClickProxy clickProxy;
+    public PeascodDubbingActivity.ClickProxy mClickProxy;
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout contentLayout;
     @NonNull
-    public final EditText editText;
+    public final EditText inputText;
     @NonNull
-    public final ShapeableImageView imageView;
+    public final ShapeableImageView avatarImage;
     @NonNull
     public final MagicIndicator magicIndicator;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView pinsListLayout;
     @NonNull
-    public final IncludeBaseTitleBinding titleBar;
+    public final IncludeBaseTitleBinding titleLayout;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView deleteText;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView nicknameText;
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 vpPeascodDubbing;
 
-    public PeascodDubbingActivityBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayout,
-            EditText editText, ShapeableImageView imageView, MagicIndicator magicIndicator, RecyclerView recyclerView,
-            IncludeBaseTitleBinding titleBar, TextView firstTextView, TextView secondTextView, ViewPager2 viewPager) {
+    public PeascodDubbingActivityBinding(Object _bindingComponent, View _root, ConstraintLayout contentLayout,
+            EditText inputText, ShapeableImageView avatarImage, MagicIndicator magicIndicator, RecyclerView pinsListLayout,
+            IncludeBaseTitleBinding titleLayout, TextView deleteText, TextView nicknameText, ViewPager2 vpPeascodDubbing) {
         // 3 sizes the array of local field observers, so the implementation's localFieldId values
         // must stay between 0 and 2.
         super(_bindingComponent, _root, 3);
         // Each view reference is final and assigned only here.
-        this.constraintLayout = constraintLayout;
-        this.editText = editText;
-        this.imageView = imageView;
+        this.contentLayout = contentLayout;
+        this.inputText = inputText;
+        this.avatarImage = avatarImage;
         this.magicIndicator = magicIndicator;
-        this.recyclerView = recyclerView;
-        this.titleBar = titleBar;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.viewPager = viewPager;
+        this.pinsListLayout = pinsListLayout;
+        this.titleLayout = titleLayout;
+        this.deleteText = deleteText;
+        this.nicknameText = nicknameText;
+        this.vpPeascodDubbing = vpPeascodDubbing;
     }
 }

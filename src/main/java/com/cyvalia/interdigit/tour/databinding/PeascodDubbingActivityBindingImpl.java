@@ -1,6 +1,5 @@
 package com.cyvalia.interdigit.tour.databinding;
 
-import android.support.v4.media.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -28,7 +27,7 @@ import com.cyvalia.interdigit.tour.ui.activity.PeascodDubbingActivity;
 import com.cyvalia.interdigit.tour.ui.activity.PeascodDubbingFragmentData;
 import com.cyvalia.interdigit.tour.ui.activity.PeascodDubbingViewModel;
 
-import style.ViewStyler;
+import styling.ViewStyler;
 
 import callback.ClickListener;
 
@@ -298,7 +297,7 @@ public class PeascodDubbingActivityBindingImpl extends PeascodDubbingActivityBin
                     // read viewModel.dubberDetails.get().moodSize
                     viewModelDubberDetailsMoodSize = viewModelDubberDetailsGet.getMoodSize();
                 }
-                tmdIntrolnviewModelDubberDetailsIntro = b_2.f("", viewModelDubberDetailsIntro);
+                tmdIntrolnviewModelDubberDetailsIntro = "" + viewModelDubberDetailsIntro;
             }
         }
 

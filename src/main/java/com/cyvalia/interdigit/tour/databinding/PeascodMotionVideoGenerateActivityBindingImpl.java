@@ -18,7 +18,7 @@ import com.cyvalia.interdigit.tour.ui.activity.PeascodMotionVideoGenerateActivit
 import com.cyvalia.interdigit.tour.ui.activity.PeascodMotionVideoGenerateViewModel;
 import com.cyvalia.interdigit.tour.widght.FirstVideoIjk;
 
-import style.ViewStyler;
+import styling.ViewStyler;
 
 import callback.ClickListener;
 

@@ -21,7 +21,7 @@ import com.cyvalia.interdigit.tour.bind.ImageViewBindingAdapter;
 import com.cyvalia.interdigit.tour.ui.activity.PeascodMotionVideoMakeActivity;
 import com.cyvalia.interdigit.tour.ui.activity.PeascodMotionVideoMakeViewModel;
 
-import style.ViewStyler;
+import styling.ViewStyler;
 
 import callback.ClickListener;
 
@@ -144,7 +144,7 @@ public class PeascodMotionVideoMakeActivityBindingImpl extends PeascodMotionVide
         setRootTag(root);
         // listeners
         recordStartListener = new ClickListener(this, 10);
-        // Each listener's id (1 to 12, all distinct) selects a case in onClickCallback. A new
+        // Each listener's id (1 to 12, all distinct) selects a case in _internalCallbackOnClick. A new
         // listener needs an unused id and a matching case there.
         recordBackListener = new ClickListener(this, 8);
         toRecordListener = new ClickListener(this, 6);
@@ -332,22 +332,22 @@ public class PeascodMotionVideoMakeActivityBindingImpl extends PeascodMotionVide
         // invalidation (0x20).
         if ((dirtyFlags & 0x20L) != 0) {
             this.layoutRecord.setOnClickListener(emptyClickListener);
-            ViewStyler.setViewBackground(this.layoutRecord, getColorFromResource(this.layoutRecord, 2131034368)
+            ViewStyler.setShapeBackground(this.layoutRecord, getColorFromResource(this.layoutRecord, 2131034368)
                     , 0, 0.0F, 0.0F, 24.0F, 0.0F, 24.0F, 0.0F
                     , null, null, 0, null, 0.0F, null, null, 0);
             this.textHelp.setOnClickListener(helpListener);
             this.textBack.setOnClickListener(recordBackListener);
             this.textGenerate.setOnClickListener(generateListener);
-            ViewStyler.setViewBackground(this.textGenerate, -11307266
+            ViewStyler.setShapeBackground(this.textGenerate, -11307266
                     , 0, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F
                     , null, null, 0, null, 0.0F, null, null, 0);
             this.imageReset.setOnClickListener(resetListener);
             this.imageAudition.setOnClickListener(auditionListener);
             this.textSelectPic.setOnClickListener(selectPicListener);
-            ViewStyler.setViewBackground(this.textSelectPic, getColorFromResource(this.textSelectPic, 2131034368)
+            ViewStyler.setShapeBackground(this.textSelectPic, getColorFromResource(this.textSelectPic, 2131034368)
                     , 0, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F
                     , null, null, 0, null, 0.0F, null, null, 0);
-            ViewStyler.setViewBackground(this.layoutContent, getColorFromResource(this.layoutContent, 2131034368)
+            ViewStyler.setShapeBackground(this.layoutContent, getColorFromResource(this.layoutContent, 2131034368)
                     , 0, 0.0F, 0.0F, 24.0F, 0.0F, 24.0F, 0.0F
                     , null, null, 0, null, 0.0F, null, null, 0);
             this.includeTitle.setClickBack(backListener);
@@ -380,7 +380,7 @@ public class PeascodMotionVideoMakeActivityBindingImpl extends PeascodMotionVide
         includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 
-    private void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    private void _internalCallbackOnClick9(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         PeascodMotionVideoMakeActivity.ClickProxy clickProxy = mClickProxy;
         boolean clickProxyJavaLangObjectNull = (clickProxy) != (null);
@@ -480,7 +480,7 @@ public class PeascodMotionVideoMakeActivityBindingImpl extends PeascodMotionVide
 
     // dispatches the click of the listener created with the given id
     @Override
-    public final void onClickCallback(int callbackId, View arg0) {
+    public final void _internalCallbackOnClick(int callbackId, View arg0) {
         switch(callbackId) {
             case 10: {
                 _internalCallbackOnClick11(callbackId, arg0);
@@ -523,7 +523,7 @@ public class PeascodMotionVideoMakeActivityBindingImpl extends PeascodMotionVide
                 break;
             }
             case 9: {
-                _internalCallbackOnClick(callbackId, arg0);
+                _internalCallbackOnClick9(callbackId, arg0);
                 break;
             }
             case 11: {

@@ -24,29 +24,29 @@ public abstract class PeascodMotionVideoRecordActivityBinding extends ViewDataBi
     @NonNull
     public final ImageView imageBackground;
     @NonNull
-    public final RecyclerView recordRecycler;
+    public final RecyclerView recyclerView;
     @Bindable
-    public PeascodVideoTaskAdapter mAdapter;
+    public PeascodVideoTaskAdapter adapter;
 
     @NonNull
     public final IncludeBaseTitleBinding includeTitle;
     @Bindable
-    public PeascodMotionVideoRecordViewModel mViewModel;
+    public PeascodMotionVideoRecordViewModel viewModel;
 
     @NonNull
     public final TextView textLeft;
     @NonNull
     public final TextView textRight;
     @Bindable
-    public PeascodMotionVideoRecordActivity.ClickProxy mClickProxy;
+    public PeascodMotionVideoRecordActivity.ClickProxy clickProxy;
 
     @Bindable
-    public OnRefreshListener mRecordRefresh;
+    public OnRefreshListener refreshListener;
     @Bindable
-    public OnLoadMoreListener mRecordLoadMore;
+    public OnLoadMoreListener loadMoreListener;
     public PeascodMotionVideoRecordActivityBinding(Object _bindingComponent, View _root
         , ImageView imageBackground
-        , RecyclerView recordRecycler
+        , RecyclerView recyclerView
         , IncludeBaseTitleBinding includeTitle
         , TextView textLeft
         , TextView textRight
@@ -54,7 +54,7 @@ public abstract class PeascodMotionVideoRecordActivityBinding extends ViewDataBi
         // 7 is the number of observable local field slots this binding may register.
         super(_bindingComponent, _root, 7);
         this.imageBackground = imageBackground;
-        this.recordRecycler = recordRecycler;
+        this.recyclerView = recyclerView;
         this.includeTitle = includeTitle;
         this.textLeft = textLeft;
         this.textRight = textRight;

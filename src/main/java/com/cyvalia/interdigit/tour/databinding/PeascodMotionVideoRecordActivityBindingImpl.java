@@ -23,9 +23,9 @@ import com.cyvalia.interdigit.tour.ui.activity.PeascodMotionVideoRecordViewModel
 
 import java.util.ArrayList;
 
-import l5.CheckedIconBinder;
+import bindingadapter.CheckedIconBinder;
 
-import m5.ClickListener;
+import callback.ClickListener;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -94,7 +94,7 @@ public class PeascodMotionVideoRecordActivityBindingImpl extends PeascodMotionVi
         this.textLeft.setTag(null);
         this.textRight.setTag(null);
         setRootTag(root);
-        // The source ids here must match the cases in onCallbackClick: 1 is the title back, 2 the
+        // The source ids here must match the cases in _internalCallbackOnClick: 1 is the title back, 2 the
         // left text, 3 the right text.
         fClick21 = new ClickListener(this, 2);
         fClick3Android = new ClickListener(this, 3);
@@ -295,7 +295,7 @@ public class PeascodMotionVideoRecordActivityBindingImpl extends PeascodMotionVi
      * The left text (id 2) selects 2, and the right text (id 3) selects 1.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         switch (sourceId) {
             case 1: {
                 PeascodMotionVideoRecordActivity.ClickProxy clickProxy = this.clickProxy;
@@ -430,8 +430,8 @@ public class PeascodMotionVideoRecordActivityBindingImpl extends PeascodMotionVi
         }
 
         if ((dirtyFlags & 0x1110L) != 0) {
-            CheckedIconBinder.bind(this.imageBackground, viewModelHaveData);
-            CheckedIconBinder.bind(this.emptyStateText, viewModelHaveData);
+            CheckedIconBinder.setVisible(this.imageBackground, viewModelHaveData);
+            CheckedIconBinder.setVisible(this.emptyStateText, viewModelHaveData);
         }
         if ((dirtyFlags & 0x1140L) != 0) {
             // The pairing is crossed: mboundView3 follows type 2, and mboundView4 follows type 1.

@@ -27,4 +27,9 @@ public abstract class PeascodVideoExampleRecyclerItemBinding extends ViewDataBin
     }
 
     public abstract void setExampleBean(@Nullable PeascodVideoExampleBean ExampleBean);
+
+    @Nullable
+    public PeascodVideoExampleBean getExampleBean() {
+        return mExampleBean;
+    }
 }

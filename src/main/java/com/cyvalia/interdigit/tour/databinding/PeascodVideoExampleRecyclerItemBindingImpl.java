@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.cyvalia.interdigit.tour.base.PeascodVideoExampleBean;
 import com.cyvalia.interdigit.tour.bind.ImageViewBindingAdapter;
 
-import l5.ViewStyler;
+import styling.ViewStyler;
 
 /**
  * Bit 0x1 of mDirtyFlags marks a new exampleBean, and 0x2 marks a full rebind.
@@ -110,7 +110,7 @@ public class PeascodVideoExampleRecyclerItemBindingImpl extends PeascodVideoExam
         // Styling only happens on a full rebind because every argument is constant; setting a new
         // bean does not restyle.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewStyler.applyStyle(this.itemView, null, -42164, 2.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f,
+            ViewStyler.setShapeBackground(this.itemView, null, -42164, 2.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f,
             null , null, 0, null,
             0.0f, null,
             null, 0);

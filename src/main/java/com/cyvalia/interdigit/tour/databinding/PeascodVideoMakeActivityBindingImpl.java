@@ -23,7 +23,7 @@ import com.cyvalia.interdigit.tour.ui.activity.PeascodVideoMakeActivity;
 import com.cyvalia.interdigit.tour.ui.activity.PeascodVideoMakeViewModel;
 import com.cyvalia.interdigit.tour.widght.FirstVideoIjk;
 
-import adapter.ViewStyler;
+import styling.ViewStyler;
 import callback.ClickListener;
 
 /**
@@ -315,16 +315,16 @@ public class PeascodVideoMakeActivityBindingImpl extends PeascodVideoMakeActivit
         // invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ViewStyler.setStyle(this.mboundView2, 869849304, 0, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView2, 869849304, 0, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.mboundView3.setOnClickListener(mCallback4);
             this.makeButton.setOnClickListener(mCallback5);
-            ViewStyler.setStyle(this.contentView, 869849304, 0, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.contentView, 869849304, 0, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.secondMakeButton.setOnClickListener(mCallback2);
-            ViewStyler.setStyle(this.secondMakeButton, -11307266, 0, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.secondMakeButton, -11307266, 0, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.previewButton.setOnClickListener(mCallback1);
-            ViewStyler.setStyle(this.previewButton, 441677566, 0, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.previewButton, 441677566, 0, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.audioButton.setOnClickListener(mCallback3);
-            ViewStyler.setStyle(this.audioButton, 441677566, 0, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.audioButton, 441677566, 0, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 

@@ -23,4 +23,9 @@ public abstract class PeascodVideoRecyclerItemBinding extends ViewDataBinding {
 
     public abstract void setVideo(@Nullable PeascodVideoBean videoError);
 
+
+    @Nullable
+    public PeascodVideoBean getVideo() {
+        return mVideo;
+    }
 }

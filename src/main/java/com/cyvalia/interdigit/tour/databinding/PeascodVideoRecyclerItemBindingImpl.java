@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.cyvalia.interdigit.tour.base.PeascodVideoBean;
 import com.cyvalia.interdigit.tour.bind.ImageViewBindingAdapter;
 
-import adapter.ViewStyler;
+import styling.ViewStyler;
 
 public class PeascodVideoRecyclerItemBindingImpl extends PeascodVideoRecyclerItemBinding  {
 
@@ -123,7 +123,7 @@ public class PeascodVideoRecyclerItemBindingImpl extends PeascodVideoRecyclerIte
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Applied only on the initial pass, because it depends on no variable.
-            ViewStyler.setStyle(this.mboundView2, null, 0, 0.0F, 0.0F, 0.0F, 8.0F, 0.0F, 8.0F, 0, -872415232, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView2, null, 0, 0.0F, 0.0F, 0.0F, 8.0F, 0.0F, 8.0F, 0, -872415232, 0, null, 0.0F, null, null, 0);
         }
     }
     // dirty flag

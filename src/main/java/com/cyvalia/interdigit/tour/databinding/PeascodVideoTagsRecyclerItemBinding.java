@@ -21,4 +21,9 @@ public abstract class PeascodVideoTagsRecyclerItemBinding extends ViewDataBindin
 
     public abstract void setTagText(@Nullable String tag);
 
+
+    @Nullable
+    public java.lang.String getTagText() {
+        return mTag;
+    }
 }

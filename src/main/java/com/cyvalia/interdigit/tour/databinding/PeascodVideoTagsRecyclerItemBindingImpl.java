@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.ViewStyler;
+import styling.ViewStyler;
 
 public class PeascodVideoTagsRecyclerItemBindingImpl extends PeascodVideoTagsRecyclerItemBinding  {
 
@@ -96,7 +96,7 @@ public class PeascodVideoTagsRecyclerItemBindingImpl extends PeascodVideoTagsRec
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The style depends on no variable and is applied only after invalidateAll.
-            ViewStyler.setStyle(this.mboundView1, null, -3355444, 0.5F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView1, null, -3355444, 0.5F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
         }
     }
     // dirty flag

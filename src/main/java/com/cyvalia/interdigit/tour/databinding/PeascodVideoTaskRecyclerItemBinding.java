@@ -14,7 +14,7 @@ import com.cyvalia.interdigit.tour.base.PeascodOfficeTaskInfo;
 public abstract class PeascodVideoTaskRecyclerItemBinding extends ViewDataBinding {
 
     @Bindable
-    public PeascodOfficeTaskInfo mTask;
+    protected PeascodOfficeTaskInfo task;
 
     public PeascodVideoTaskRecyclerItemBinding(Object _bindingComponent, View _root) {
         // With 0 observed slots this binding registers no observable objects, so edits inside the
@@ -24,4 +24,9 @@ public abstract class PeascodVideoTaskRecyclerItemBinding extends ViewDataBindin
 
     public abstract void setTask(@Nullable PeascodOfficeTaskInfo resultsBean);
 
+
+    @Nullable
+    public com.cyvalia.interdigit.tour.base.PeascodOfficeTaskInfo getTask() {
+        return task;
+    }
 }

@@ -142,8 +142,8 @@ public class PeascodVideoTaskRecyclerItemBindingImpl extends PeascodVideoTaskRec
 		if ((dirtyFlags & 0x2L) != 0) {
 
 			// Runs only when 0x2 is set, so a later setTask never reapplies these styles.
-			ViewStyler.applyStyle(this.mboundView2, null, 0, 0f, 0f, 0f, 8f, 0f, 8f, 0, 0xcc000000, 0, null, 0f, null, null, 0);
-			ViewStyler.applyStyle(this.videoCover, Integer.MIN_VALUE, 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+			ViewStyler.setShapeBackground(this.mboundView2, null, 0, 0f, 0f, 0f, 8f, 0f, 8f, 0, 0xcc000000, 0, null, 0f, null, null, 0);
+			ViewStyler.setShapeBackground(this.videoCover, Integer.MIN_VALUE, 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
 		}
 	}
 	public  long mDirtyFlags = 0xffffffffffffffffL;

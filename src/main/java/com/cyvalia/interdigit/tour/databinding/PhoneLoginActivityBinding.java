@@ -44,14 +44,14 @@ public abstract class PhoneLoginActivityBinding extends ViewDataBinding {
 	public final androidx.appcompat.widget.AppCompatTextView titleText;
 
 	@NonNull
-	public final View vSpacer;
+	public final View divider;
 
 	/**
 	 * Argument order differs from field order. The subclass passes views by position, so
 	 * reordering parameters silently swaps same-typed views such as the two EditTexts or the
 	 * TextViews.
 	 */
-	public PhoneLoginActivityBinding(Object _bindingComponent, View _root, CheckBox agreementCheck, EditText phoneEdit, EditText codeEdit, ImageView passwordToggle, LinearLayoutCompat loginLayout, TextView loginText, TextView agreementText, TextView sendCodeText, AppCompatTextView titleText, View vSpacer
+	public PhoneLoginActivityBinding(Object _bindingComponent, View _root, CheckBox agreementCheck, EditText phoneEdit, EditText codeEdit, ImageView passwordToggle, LinearLayoutCompat loginLayout, TextView loginText, TextView agreementText, TextView sendCodeText, AppCompatTextView titleText, View divider
 	) {
 		// 0 means this layout registers no observable fields.
 		super(_bindingComponent, _root, 0
@@ -65,7 +65,7 @@ public abstract class PhoneLoginActivityBinding extends ViewDataBinding {
 		this.agreementText = agreementText;
 		this.sendCodeText = sendCodeText;
 		this.titleText = titleText;
-		this.vSpacer = vSpacer;
+		this.divider = divider;
 	}
 
 }

@@ -101,8 +101,8 @@ public class PhoneLoginActivityBindingImpl extends PhoneLoginActivityBinding {
 		// once per invalidateAll.
 		if ((dirtyFlags & 0x2L) != 0) {
 
-			ViewStyler.applyStyle(this.phoneEdit, 0xfff8f9fb, 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
-			ViewStyler.applyStyle(this.loginLayout, 0xfff8f9fb, 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+			ViewStyler.setShapeBackground(this.phoneEdit, 0xfff8f9fb, 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+			ViewStyler.setShapeBackground(this.loginLayout, 0xfff8f9fb, 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
 			this.agreementText.setSelected(true);
 		}
 	}

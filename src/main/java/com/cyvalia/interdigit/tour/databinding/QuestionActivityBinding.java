@@ -17,24 +17,24 @@ import com.norbevex.basal.widget.CenterTextView;
 public abstract class QuestionActivityBinding extends ViewDataBinding {
 
 	@NonNull
-	public final ImageView backButton;
+	public final ImageView consultEntry;
 
 	@NonNull
 	public final TabLayout tabLayout;
 
 	@NonNull
-	public final CenterTextView titleText;
+	public final CenterTextView consultButton;
 
 	@NonNull
 	public final ViewPager2 viewPager;
 
-	public QuestionActivityBinding(Object _bindingComponent, View _root, ImageView backButton, TabLayout tabLayout, CenterTextView titleText, ViewPager2 viewPager
+	public QuestionActivityBinding(Object _bindingComponent, View _root, ImageView consultEntry, TabLayout tabLayout, CenterTextView consultButton, ViewPager2 viewPager
 	) {
 		super(_bindingComponent, _root, 0
 			);
-		this.backButton = backButton;
+		this.consultEntry = consultEntry;
 		this.tabLayout = tabLayout;
-		this.titleText = titleText;
+		this.consultButton = consultButton;
 		this.viewPager = viewPager;
 	}
 

@@ -13,7 +13,7 @@ public abstract class QuestionImgRecyclerItemBinding extends ViewDataBinding {
 
 	// variables
 	@Bindable
-	public String imageUrl;
+	protected String imageUrl;
 
 	public QuestionImgRecyclerItemBinding(Object _bindingComponent, View _root
 	) {
@@ -22,4 +22,9 @@ public abstract class QuestionImgRecyclerItemBinding extends ViewDataBinding {
 	}
 	public abstract void setImageUrl(@Nullable String ImageUrl);
 
+
+	@Nullable
+	public java.lang.String getImageUrl() {
+		return imageUrl;
+	}
 }

@@ -21,7 +21,7 @@ public abstract class QuestionRecyclerItemBinding extends ViewDataBinding {
 
 	// variables
 	@Bindable
-	public QuestionBean item;
+	public QuestionBean mItem;
 
 	public QuestionRecyclerItemBinding(Object _bindingComponent, View _root, ShapeableImageView avatarImage
 	) {
@@ -31,4 +31,9 @@ public abstract class QuestionRecyclerItemBinding extends ViewDataBinding {
 	}
 	public abstract void setItem(@Nullable QuestionBean Item);
 
+
+	@Nullable
+	public QuestionBean getItem() {
+		return mItem;
+	}
 }

@@ -11,7 +11,7 @@ import com.cyvalia.interdigit.tour.ui.resource.ResourcePicVideoViewModel;
 import com.cyvalia.interdigit.tour.widght.CommonVideoPlayer;
 
 /**
- * Screen made of the shared title include and a CommonVideoPlayer. viewModel and clickProxy are
+ * Screen made of the shared title include and a CommonVideoPlayer. mViewModel and mClickProxy are
  * set through the subclass.
  */
 public abstract class ResourcePicVideoActivityBinding extends ViewDataBinding {
@@ -20,9 +20,9 @@ public abstract class ResourcePicVideoActivityBinding extends ViewDataBinding {
     @NonNull
     public final CommonVideoPlayer videoPlayer;
     @Bindable
-    public ResourcePicVideoViewModel viewModel;
+    public ResourcePicVideoViewModel mViewModel;
     @Bindable
-    public ResourcePicVideoActivity.ClickProxy clickProxy;
+    public ResourcePicVideoActivity.ClickProxy mClickProxy;
 
     public ResourcePicVideoActivityBinding(Object _bindingComponent, View _root,
             IncludeBaseTitleBinding titleBinding, CommonVideoPlayer videoPlayer) {

@@ -19,9 +19,9 @@ import com.cyvalia.interdigit.tour.ui.resource.ResourcePicVideoActivity;
 import com.cyvalia.interdigit.tour.ui.resource.ResourcePicVideoViewModel;
 import com.cyvalia.interdigit.tour.widght.CommonVideoPlayer;
 
-import l5.ViewStyler;
+import styling.ViewStyler;
 
-import m5.ClickListener;
+import callback.ClickListener;
 
 public class ResourcePicVideoActivityBindingImpl extends ResourcePicVideoActivityBinding implements ClickListener.ClickCallback {
 

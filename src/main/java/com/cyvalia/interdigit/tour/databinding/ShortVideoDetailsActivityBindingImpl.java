@@ -25,7 +25,7 @@ import com.cyvalia.interdigit.tour.ui.activity.ShortVideoDetailsActivity;
 import com.cyvalia.interdigit.tour.ui.activity.ShortVideoDetailsViewModel;
 
 import callback.ClickListener;
-import shape.ViewStyler;
+import styling.ViewStyler;
 
 public class ShortVideoDetailsActivityBindingImpl extends ShortVideoDetailsActivityBinding implements ClickListener.ClickCallback {
 
@@ -421,7 +421,7 @@ public class ShortVideoDetailsActivityBindingImpl extends ShortVideoDetailsActiv
 
             this.ivClose.setOnClickListener(mCallback6);
             this.ivPreviewClose.setOnClickListener(mCallback7);
-            ViewStyler.setBackground(this.preview, -460293, 0, 0.0f, 0.0f, 16.0f, 0.0f, 16.0f, 0.0f,
+            ViewStyler.setShapeBackground(this.preview, -460293, 0, 0.0f, 0.0f, 16.0f, 0.0f, 16.0f, 0.0f,
                     null,
                     null,
                     0, null, 0.0f, null, null, 0);
@@ -429,20 +429,20 @@ public class ShortVideoDetailsActivityBindingImpl extends ShortVideoDetailsActiv
             titleBinding.setClickBack(mCallback5);
             titleBinding.setTitle("任务要求");
             this.tvCloudDisk.setOnClickListener(mCallback8);
-            ViewStyler.setBackground(this.tvCloudDisk, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f,
+            ViewStyler.setShapeBackground(this.tvCloudDisk, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                     -16731649,
                     -11964673, 6, null, 0.0f, null, null, 0);
             this.tvHelp.setOnClickListener(mCallback1);
             this.tvSetting.setOnClickListener(mCallback9);
             this.tvBaiduStatement.setOnClickListener(mCallback4);
-            ViewStyler.setBackground(this.tvBaiduStatement, 452955648, 0, 0.0f, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f,
+            ViewStyler.setShapeBackground(this.tvBaiduStatement, 452955648, 0, 0.0f, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                     null,
                     null, 0, null, 0.0f, null, null, 0);
             this.tvMariIndustrystatement.setOnClickListener(mCallback0);
-            ViewStyler.setBackground(this.tvMariIndustrystatement, -12500657, 0, 0.0f, 4.0f, 0.0f, 0.0f,
+            ViewStyler.setShapeBackground(this.tvMariIndustrystatement, -12500657, 0, 0.0f, 4.0f, 0.0f, 0.0f,
                     0.0f, 0.0f,
                     null, null, 0, null, 0.0f, null, null, 0);
-            ViewStyler.setBackground(this.tvIndustry, -592136, 0, 0.0f, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f,
+            ViewStyler.setShapeBackground(this.tvIndustry, -592136, 0, 0.0f, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                     null, null, 0, null, 0.0f, null, null, 0);
             this.tvReward.setOnClickListener(mCallback3);
         }

@@ -23,9 +23,9 @@ public abstract class ShortVideoFragmentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @Bindable
-    public OnLoadMoreListener mLoadMoreHandler;
+    public OnLoadMoreListener mLoadMore;
     @Bindable
-    public OnRefreshListener mRefreshHandler;
+    public OnRefreshListener mRefresh;
     @Bindable
     public ShortVideoListAdapter mListAdapter;
     @Bindable

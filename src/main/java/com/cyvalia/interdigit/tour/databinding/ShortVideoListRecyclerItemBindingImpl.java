@@ -1,7 +1,5 @@
 package com.cyvalia.interdigit.tour.databinding;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.cyvalia.interdigit.tour.base.ShortVideoListBean;
 import com.cyvalia.interdigit.tour.bind.ImageViewBindingAdapter;
 
-import shape.ViewStyler;
+import styling.ViewStyler;
 
 /**
  * Binds one ShortVideoListBean into a list row. The item is the only variable.
@@ -138,7 +136,7 @@ public class ShortVideoListRecyclerItemBindingImpl extends ShortVideoListRecycle
 
 
                 // read ("" + (item.commissionRate)) + ("%")
-                itemCommissionRate = b_2.f(a_2.e("", itemCommissionRate2), "%");
+                itemCommissionRate = "" + itemCommissionRate2 + "%";
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -13,7 +13,7 @@ public abstract class ShortVideoPicRecyclerItemBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public String imageUrl;
+    protected String imageUrl;
 
     public ShortVideoPicRecyclerItemBinding(Object _bindingComponent, View _root) {
         // The 0 means no observable fields are tracked.
@@ -21,4 +21,9 @@ public abstract class ShortVideoPicRecyclerItemBinding extends ViewDataBinding {
     }
     public abstract void setImageUrl(@Nullable String imageUrl);
 
+
+    @Nullable
+    public String getImageUrl() {
+        return imageUrl;
+    }
 }

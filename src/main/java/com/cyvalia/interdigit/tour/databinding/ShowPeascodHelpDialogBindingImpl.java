@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import shape.ViewStyler;
+import styling.ViewStyler;
 
 /**
  * Only applies fixed backgrounds. Nothing is rebound after the first pass.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import shape.ViewStyler;
+import styling.ViewStyler;
 
 /**
  * Styles the container's background once. Cover and title are only exposed for callers to fill.

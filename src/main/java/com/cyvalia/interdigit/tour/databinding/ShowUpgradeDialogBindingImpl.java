@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import shape.ViewStyler;
+import styling.ViewStyler;
 
 /**
  * Styles one tagged view once. The views found by id are mapped but not kept.

@@ -15,9 +15,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.cyvalia.interdigit.tour.ui.activity.SoundCloningActivity;
 import com.cyvalia.interdigit.tour.ui.activity.SoundCloningViewModel;
 
-import l5.ViewStyler;
+import styling.ViewStyler;
 
-import m5.ClickListener;
+import callback.ClickListener;
 
 /**
  * Dirty bits: 0x1 means the included title changed, 0x4 means a click proxy was set, 0x8 means
@@ -181,24 +181,24 @@ public class SoundCloningActivityBindingImpl extends SoundCloningActivityBinding
         }
         // Listeners, styling and the fixed title are applied only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewStyler.style(this.mboundView2, -789256, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView2, -789256, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             this.mboundView3.setOnClickListener(mCallback3);
-            ViewStyler.style(this.mboundView3, 257128190, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView3, 257128190, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             this.mboundView4.setOnClickListener(mCallback4);
-            ViewStyler.style(this.mboundView4, 257128190, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView4, 257128190, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             this.mboundView5.setOnClickListener(mCallback5);
-            ViewStyler.style(this.mboundView5, -11307266, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView5, -11307266, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             this.titleBinding.setClickBack(mCallback1);
             this.titleBinding.setTitle("声音克隆");
             this.selectAudioButton.setOnClickListener(mCallback2);
-            ViewStyler.style(this.selectAudioButton, -789256, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.selectAudioButton, -789256, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
         }
         // The included binding runs on every pass, even when this layout has nothing dirty.
         executeBindingsOn(titleBinding);
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean clickProxyJavaLangObjectNull = false;
         SoundCloningActivity.ClickProxy clickProxy = mClickProxy;
 

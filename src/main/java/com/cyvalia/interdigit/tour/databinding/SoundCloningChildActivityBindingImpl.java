@@ -18,10 +18,10 @@ import com.cyvalia.interdigit.tour.reform.State;
 import com.cyvalia.interdigit.tour.ui.activity.SoundCloningChildActivity;
 import com.cyvalia.interdigit.tour.ui.activity.SoundCloningChildViewModel;
 
-import l5.CheckedIconBinder;
-import l5.ViewStyler;
+import bindingadapter.CheckedIconBinder;
+import styling.ViewStyler;
 
-import m5.ClickListener;
+import callback.ClickListener;
 
 /**
  * Dirty bits: 0x1 title binding, 0x2 view model title changed, 0x4 view model set, 0x8 click proxy
@@ -207,9 +207,9 @@ public class SoundCloningChildActivityBindingImpl extends SoundCloningChildActiv
 		}
 		// Static styling and listeners are applied only on a full rebind.
 		if ((dirtyFlags & 0x10L) != 0) {
-			ViewStyler.style(this.mboundView2, -723463, 0, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+			ViewStyler.setShapeBackground(this.mboundView2, -723463, 0, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
 			this.mboundView3.setOnClickListener(mCallback2);
-			ViewStyler.style(this.mboundView3, -855307, 0, 0.0f, 0.0f, 0.0f, 12.0f, 0.0f, 12.0f, null, null, 0, null, 0.0f, null, null, 0);
+			ViewStyler.setShapeBackground(this.mboundView3, -855307, 0, 0.0f, 0.0f, 0.0f, 12.0f, 0.0f, 12.0f, null, null, 0, null, 0.0f, null, null, 0);
 			this.titleBinding.setClickBack(mCallback1);
 		}
 		// The included binding runs on every pass.
@@ -217,7 +217,7 @@ public class SoundCloningChildActivityBindingImpl extends SoundCloningChildActiv
 	}
 
 	@Override
-	public final void onClick(int sourceId, View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 		SoundCloningChildActivity.ClickProxy clickProxy = mClickProxy;
 		boolean clickProxyJavaLangObjectNull = false;
 

@@ -32,4 +32,9 @@ public abstract class SyjAiTxtRecyclerItemBinding extends ViewDataBinding {
   }
 
   public abstract void setTaskInfo(@Nullable SYJAiTaskInfo taskInfo);
+
+  @Nullable
+  public SYJAiTaskInfo getTaskInfo() {
+    return mTaskInfo;
+  }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cyvalia.interdigit.tour.base.SYJAiTaskInfo;
 
-import l5.ViewStyler;
+import styling.ViewStyler;
 
 /**
  * Dirty bits: 0x1 task info set, 0x2 full rebind.
@@ -110,9 +110,9 @@ public class SyjAiTxtRecyclerItemBindingImpl extends SyjAiTxtRecyclerItemBinding
         }
         // Styling is applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewStyler.style(this.mboundView0, -259, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
-            ViewStyler.style(this.mboundView3, -4129, 0, 0.0f, 0.0f, 0.0f, 12.0f, 0.0f, 12.0f, null, null, 0, null, 0.0f, null, null, 0);
-            ViewStyler.style(this.contentText, -1037, 0, 0.0f, 0.0f, 8.0f, 0.0f, 8.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView0, -259, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView3, -4129, 0, 0.0f, 0.0f, 0.0f, 12.0f, 0.0f, 12.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.contentText, -1037, 0, 0.0f, 0.0f, 8.0f, 0.0f, 8.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.imitationText, taskInfoImitationTxt);

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.cyvalia.interdigit.tour.ui.activity.SyjCategoryActivity;
 import com.cyvalia.interdigit.tour.ui.activity.SyjCategoryViewModel;
 
-import m5.ClickListener;
+import callback.ClickListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -116,7 +116,7 @@ public class SyjCategoryActivityBindingImpl extends SyjCategoryActivityBinding i
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         SyjCategoryActivity.ClickProxy clickProxy = mClickProxy;
         boolean clickProxyJavaLangObjectNull = false;
 

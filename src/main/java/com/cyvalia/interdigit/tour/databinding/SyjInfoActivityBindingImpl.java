@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.cyvalia.interdigit.tour.reform.State;
 import com.cyvalia.interdigit.tour.ui.activity.SyjInfoActivity;
 
-import l5.ViewStyler;
+import styling.ViewStyler;
 
-import m5.ClickListener;
+import callback.ClickListener;
 
 /**
  * Both click callbacks funnel into _internalCallbackOnClick with their source id.
  */
-public class SyjInfoActivityBindingImpl extends SyjInfoActivityBinding implements ClickListener.Listener {
+public class SyjInfoActivityBindingImpl extends SyjInfoActivityBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

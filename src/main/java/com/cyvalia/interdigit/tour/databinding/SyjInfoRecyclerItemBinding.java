@@ -17,10 +17,10 @@ import com.cyvalia.interdigit.tour.base.SYJInfoBean;
  */
 public abstract class SyjInfoRecyclerItemBinding extends ViewDataBinding {
     @NonNull
-    public final ShapeableImageView coverImage;
+    public final ShapeableImageView poiImage;
 
     @NonNull
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView coverImage;
 
     @NonNull
     public final TextView nameText;
@@ -29,12 +29,17 @@ public abstract class SyjInfoRecyclerItemBinding extends ViewDataBinding {
     public SYJInfoBean mItem;
 
     public SyjInfoRecyclerItemBinding(Object _bindingComponent, View _root,
-                                      ShapeableImageView coverImage, ShapeableImageView avatarImage, TextView nameText) {
+                                      ShapeableImageView poiImage, ShapeableImageView coverImage, TextView nameText) {
         super(_bindingComponent, _root, 0);
+        this.poiImage = poiImage;
         this.coverImage = coverImage;
-        this.avatarImage = avatarImage;
         this.nameText = nameText;
     }
 
     public abstract void setItem(@Nullable SYJInfoBean item);
+
+    @Nullable
+    public SYJInfoBean getItem() {
+        return mItem;
+    }
 }

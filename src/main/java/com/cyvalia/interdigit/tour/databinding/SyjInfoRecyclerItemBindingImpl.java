@@ -1,6 +1,5 @@
 package com.cyvalia.interdigit.tour.databinding;
 
-import android.support.v4.media.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -176,7 +175,7 @@ public class SyjInfoRecyclerItemBindingImpl extends SyjInfoRecyclerItemBinding  
 
             // This runs even when the POI or its address is null, with null passed as the second
             // argument.
-            stringValueOfMItemPoiAddress = b_2.f("关联门店：", poiAddress);
+            stringValueOfMItemPoiAddress = "关联门店：" + poiAddress;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageViewBindingAdapter.glideUrls(this.poiImage, poiImage);

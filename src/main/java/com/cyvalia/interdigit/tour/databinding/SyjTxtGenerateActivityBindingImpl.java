@@ -24,7 +24,7 @@ import callback.ClickListener;
  * Wires the title's back action and the generate button to ClickProxy through two ClickListener
  * instances.
  */
-public class SyjTxtGenerateActivityBindingImpl extends SyjTxtGenerateActivityBinding implements ClickListener.Listener {
+public class SyjTxtGenerateActivityBindingImpl extends SyjTxtGenerateActivityBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -177,7 +177,7 @@ public class SyjTxtGenerateActivityBindingImpl extends SyjTxtGenerateActivityBin
     }
 
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The proxy is read once into a local. A null proxy makes the click do nothing.
         if (sourceId == 1) {
             SyjTxtGenerateActivity.ClickProxy clickProxy = mClickProxy;

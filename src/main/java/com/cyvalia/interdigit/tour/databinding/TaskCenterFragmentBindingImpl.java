@@ -19,7 +19,7 @@ import callback.ClickListener;
 /**
  * Four text entries each forward a tap to one ClickProxy method; no data values are bound.
  */
-public class TaskCenterFragmentBindingImpl extends TaskCenterFragmentBinding implements ClickListener.Listener {
+public class TaskCenterFragmentBindingImpl extends TaskCenterFragmentBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -146,7 +146,7 @@ public class TaskCenterFragmentBindingImpl extends TaskCenterFragmentBinding imp
     }
 
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Each branch reads the proxy once; a null proxy drops the tap.
         if (sourceId == 1) {
             TaskCenterFragment.ClickProxy clickProxy = mClickProxy;

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cyvalia.interdigit.tour.base.TaskChildBean;
 import com.cyvalia.interdigit.tour.bind.ImageViewBindingAdapter;
 
-import l5.ViewStyler;
+import styling.ViewStyler;
 
 /**
  * Styles a child task row from its done state: tick image, button text color, background and
@@ -174,12 +174,12 @@ public class TaskRecyclerItemBindingImpl extends TaskRecyclerItemBinding  {
         // Same mask as itemDirtyFlags, so the writes below run exactly when the values above were
         // computed.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewStyler.setViewBackground(this.mboundView0, backgroundColor, 733065649, strokeWidth, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView0, backgroundColor, 733065649, strokeWidth, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             ImageViewBindingAdapter.setImgViewImg(this.mboundView1, tickDrawable);
             TextViewBindingAdapter.setText(this.mboundView3, itemStudyDuration);
             TextViewBindingAdapter.setText(this.mboundView4, itemBtnTxt);
             this.mboundView4.setTextColor(btnTextColor);
-            ViewStyler.setViewBackground(this.mboundView4, btnBackgroundColor, 0, 0.0f, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView4, btnBackgroundColor, 0, 0.0f, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
     }

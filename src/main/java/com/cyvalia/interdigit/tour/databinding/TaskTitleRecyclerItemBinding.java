@@ -38,4 +38,9 @@ public abstract class TaskTitleRecyclerItemBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable TaskBean item);
+
+  @Nullable
+  public TaskBean getItem() {
+    return mItem;
+  }
 }

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvalia.interdigit.tour.base.TaskBean;
 import com.cyvalia.interdigit.tour.bind.ImageViewBindingAdapter;
 
-import l5.CheckedIconBinder;
-import l5.ViewStyler;
+import bindingadapter.CheckedIconBinder;
+import styling.ViewStyler;
 
 /**
  * Header row: the icon and the child list follow TaskBean.isOpen, and the title follows getTitle.
@@ -142,7 +142,7 @@ public class TaskTitleRecyclerItemBindingImpl extends TaskTitleRecyclerItemBindi
             // rounded background, applied only on a full rebind
             ConstraintLayout root = this.mboundView0;
             Integer backgroundColor = ViewDataBinding.getColorFromResource(root, 2131034368);
-            ViewStyler.setViewBackground(root, backgroundColor, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(root, backgroundColor, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
         }
     }
 }

@@ -25,8 +25,8 @@ import com.cyvalia.interdigit.tour.ui.activity.TaskVideoActivity;
 import com.cyvalia.interdigit.tour.ui.activity.TaskVideoViewModel;
 import com.cyvalia.interdigit.tour.widght.CustomtVideoIjk;
 
-import l5.ViewStyler;
-import m5.ClickListener;
+import styling.ViewStyler;
+import callback.ClickListener;
 
 /**
  * Binds TaskVideoViewModel's progress, current child task and task to the screen. It also drives
@@ -302,7 +302,7 @@ public class TaskVideoActivityBindingImpl extends TaskVideoActivityBinding imple
         if ((dirtyFlags & 0x40L) != 0) {
             LinearLayoutCompat panel = this.mboundView5;
             Integer backgroundColor = ViewDataBinding.getColorFromResource(panel, 2131034368);
-            ViewStyler.setViewBackground(panel, backgroundColor, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(panel, backgroundColor, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             // The callback reads mClickProxy at click time, so a later proxy change needs no
             // rebind. That is why 0x10 appears in no mask.
             this.titleBar.setClickBack(mCallback3);

@@ -1,6 +1,5 @@
 package com.cyvalia.interdigit.tour.databinding;
 
-import android.support.v4.media.b_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -174,7 +173,7 @@ public class TaskVideoPublishActivityBindingImpl extends TaskVideoPublishActivit
         }
 
         // read ("标题：") + (viewModel.videoBean.get().title)
-        stringValueOfVideoBeanTitleJavaLangString = b_2.f("标题：", videoBeanTitleJavaLangString);
+        stringValueOfVideoBeanTitleJavaLangString = "标题：" + videoBeanTitleJavaLangString;
     }
     if ((dirtyFlags & 0xbL) != 0) {
       // With no view model or bean, url and title stay null and are still pushed to the views.
@@ -184,7 +183,7 @@ public class TaskVideoPublishActivityBindingImpl extends TaskVideoPublishActivit
     // Listeners and the background use no variables, so they are set only on a full rebind.
     if ((dirtyFlags & 0x8L) != 0) {
       this.backView.setOnClickListener(mCallback7);
-      ViewStyler.applyBackground(this.mboundView4, 0x33000000, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+      ViewStyler.setShapeBackground(this.mboundView4, 0x33000000, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
       this.publishView.setOnClickListener(mCallback8);
     }
   }

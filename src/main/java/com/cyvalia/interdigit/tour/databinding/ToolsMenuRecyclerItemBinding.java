@@ -29,4 +29,9 @@ public abstract class ToolsMenuRecyclerItemBinding extends ViewDataBinding {
   }
 
   public abstract void setToolMenu(@Nullable ToolMenuBean toolMenu);
+
+  @Nullable
+  public ToolMenuBean getToolMenu() {
+    return mToolMenu;
+  }
 }

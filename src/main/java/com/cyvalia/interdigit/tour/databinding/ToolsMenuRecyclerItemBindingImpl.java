@@ -124,8 +124,8 @@ public class ToolsMenuRecyclerItemBindingImpl extends ToolsMenuRecyclerItemBindi
     // The backgrounds are constant, so they are applied only on a full rebind (0x2), not for each
     // new item.
     if ((dirtyFlags & 0x2L) != 0) {
-      ViewStyler.applyBackground(this.mboundView0, -1, 0, 0.0f, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
-      ViewStyler.applyBackground(this.mboundView3, 452960818, 0, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+      ViewStyler.setShapeBackground(this.mboundView0, -1, 0, 0.0f, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+      ViewStyler.setShapeBackground(this.mboundView3, 452960818, 0, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, toolMenuDesc);

@@ -186,15 +186,15 @@ public class TxtGenerationActivityBindingImpl extends TxtGenerationActivityBindi
     // Everything here is constant, so it runs only on a full rebind. A later clickProxy change
     // (0x4) needs no pass, because clicks read the proxy when they happen.
     if ((dirtyFlags & 0x8L) != 0) {
-      ViewStyler.applyBackground(this.inputLayout, getColorFromResource(this.inputLayout, 2131034368), 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+      ViewStyler.setShapeBackground(this.inputLayout, getColorFromResource(this.inputLayout, 2131034368), 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
       this.mboundView3.setOnClickListener(mCallback13);
-      ViewStyler.applyBackground(this.mboundView3, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, 452942668, 452934521, 6, null, 0.0f, null, null, 0);
-      ViewStyler.applyBackground(this.mboundView4, getColorFromResource(this.mboundView4, 2131034368), 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+      ViewStyler.setShapeBackground(this.mboundView3, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, 452942668, 452934521, 6, null, 0.0f, null, null, 0);
+      ViewStyler.setShapeBackground(this.mboundView4, getColorFromResource(this.mboundView4, 2131034368), 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
       this.includeTitle.setClickBack(this.mCallback11);
       this.includeTitle.setTitle("文案生成器");
       this.clearView.setOnClickListener(mCallback12);
       this.copyView.setOnClickListener(mCallback10);
-      ViewStyler.applyBackground(this.copyView, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, -42164, -50311, 6, null, 0.0f, null, null, 0);
+      ViewStyler.setShapeBackground(this.copyView, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, -42164, -50311, 6, null, 0.0f, null, null, 0);
     }
     // Runs outside the flag check, so the include flushes its own pending bindings, such as the
     // setTitle above, on every pass.

@@ -18,4 +18,9 @@ public abstract class TxtResultRecyclerItemBinding extends ViewDataBinding {
   }
 
   public abstract void setText(@Nullable String text);
+
+  @Nullable
+  public String getText() {
+    return mText;
+  }
 }

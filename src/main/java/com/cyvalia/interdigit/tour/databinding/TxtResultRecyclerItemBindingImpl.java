@@ -93,7 +93,7 @@ public class TxtResultRecyclerItemBindingImpl extends TxtResultRecyclerItemBindi
 
     // The background is constant, so it is applied only on a full rebind.
     if ((dirtyFlags & 0x2L) != 0) {
-      ViewStyler.applyBackground(this.mboundView1, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, 452942668, 452934521, 6, null, 0.0f, null, null, 0);
+      ViewStyler.setShapeBackground(this.mboundView1, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, 452942668, 452934521, 6, null, 0.0f, null, null, 0);
     }
     // 0x3 covers both a new text (0x1) and a full rebind (0x2).
     if ((dirtyFlags & 0x3L) != 0) {

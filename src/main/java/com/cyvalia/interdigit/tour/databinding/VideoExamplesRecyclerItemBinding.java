@@ -18,34 +18,39 @@ import com.cyvalia.interdigit.tour.base.GoodsVideoExamplesBean;
  */
 public abstract class VideoExamplesRecyclerItemBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout itemLayout;
 
   @NonNull
-  public final ShapeableImageView coverView;
+  public final ShapeableImageView ivCover;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvTag;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView tvPromotionTitle;
 
   @NonNull
-  public final TextView priceView;
+  public final TextView tvTitle;
 
   @Bindable
   public GoodsVideoExamplesBean mVideoExample;
 
   public VideoExamplesRecyclerItemBinding(Object _bindingComponent, View _root,
-      ConstraintLayout rootLayout, ShapeableImageView coverView,
-      TextView titleView, TextView subtitleView, TextView priceView) {
+      ConstraintLayout itemLayout, ShapeableImageView ivCover,
+      TextView tvTag, TextView tvPromotionTitle, TextView tvTitle) {
     // No local observable slots, so this binding registers nothing for change callbacks.
     super(_bindingComponent, _root, 0);
-    this.rootLayout = rootLayout;
-    this.coverView = coverView;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.priceView = priceView;
+    this.itemLayout = itemLayout;
+    this.ivCover = ivCover;
+    this.tvTag = tvTag;
+    this.tvPromotionTitle = tvPromotionTitle;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setVideoExample(@Nullable GoodsVideoExamplesBean videoExample);
+
+  @Nullable
+  public GoodsVideoExamplesBean getVideoExample() {
+    return mVideoExample;
+  }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.cyvalia.interdigit.tour.base.GoodsVideoExamplesBean;
 import com.cyvalia.interdigit.tour.bind.ImageViewBindingAdapter;
 
-import bindingadapter.ViewStyler;
+import styling.ViewStyler;
 
 /**
  * Binds one GoodsVideoExamplesBean to a list item: the cover image and two titles, plus fixed

@@ -1,7 +1,5 @@
 package com.cyvalia.interdigit.tour.databinding;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +25,7 @@ import com.cyvalia.interdigit.tour.widght.FirstVideoIjk;
 import java.util.List;
 
 import bindingadapter.CheckedIconBinder;
-import bindingadapter.ViewStyler;
+import styling.ViewStyler;
 import callback.ClickListener;
 
 /**
@@ -343,14 +341,14 @@ public class VideoMaterialActivityBindingImpl extends VideoMaterialActivityBindi
                     }
                 }
 
-                java.lang.String downloadingProgress = b_2.f(downloadingPrefix, "/");
+                java.lang.String downloadingProgress = downloadingPrefix + "/";
                 // downloadFinished starts true and is cleared only when the two counts differ; it
                 // chooses the button label.
                 java.lang.String downloadButtonLabel = downloadFinished ? ("开始剪辑") : ("下载素材");
                 downloadingProgress = (downloadingProgress) + (downloadTotal);
-                java.lang.String downloadButtonPrefix = b_2.f(downloadButtonLabel, "（已下载");
-                downloadingText = b_2.f(downloadingProgress, "）...");
-                downloadButtonText = b_2.f(b_2.f((downloadButtonPrefix) + (downloadedNum), "/") + (downloadTotal), "）");
+                java.lang.String downloadButtonPrefix = downloadButtonLabel + "（已下载";
+                downloadingText = downloadingProgress + "）...";
+                downloadButtonText = downloadButtonPrefix + downloadedNum + "/" + downloadTotal + "）";
             }
             // 0x614 = 0x400 | 0x200 | 0x10 | 0x4, meaning videoList or videoNum in addition to the
             // shared bits.
@@ -380,7 +378,7 @@ public class VideoMaterialActivityBindingImpl extends VideoMaterialActivityBindi
                 java.lang.String videoMaterialPrefix = ("视频素材\n") + (videoNum);
                 // A missing list counts as 0 items.
                 int videoListSize = videoList != null ? videoList.size() : 0;
-                videoMaterialText = a_2.e(b_2.f(videoMaterialPrefix, "/"), videoListSize);
+                videoMaterialText = videoMaterialPrefix + "/" + videoListSize;
             }
             // 0x648 = 0x400 | 0x200 | 0x40 | 0x8, meaning audioList or audioNum in addition to the
             // shared bits.
@@ -409,7 +407,7 @@ public class VideoMaterialActivityBindingImpl extends VideoMaterialActivityBindi
 
                 java.lang.String audioMaterialPrefix = ("音乐素材\n") + (audioNum);
                 int audioListSize = audioList != null ? audioList.size() : 0;
-                audioMaterialText = a_2.e(b_2.f(audioMaterialPrefix, "/"), audioListSize);
+                audioMaterialText = audioMaterialPrefix + "/" + audioListSize;
             }
             // 0x620 = 0x400 | 0x200 | 0x20, meaning loadingShow only.
             if ((dirtyFlags & 0x620L) != 0) {
@@ -460,11 +458,11 @@ public class VideoMaterialActivityBindingImpl extends VideoMaterialActivityBindi
                     goodsTitle = goodsData.getTitle();
                     goodsSoldVolumeNumber = goodsData.getSoldVolumeNumber();
                 }
-                goodsMoney = b_2.f("", goodsDataMoney);
-                java.lang.String commissionRatePrefix = a_2.e("佣金率", goodsCommissionRate);
-                sellingPriceText = b_2.f("售价￥", goodsSellingPriceNumber);
-                soldVolumeText = b_2.f("月售", goodsSoldVolumeNumber);
-                commissionRateText = b_2.f(commissionRatePrefix, "%");
+                goodsMoney = "" + goodsDataMoney;
+                java.lang.String commissionRatePrefix = "佣金率" + goodsCommissionRate;
+                sellingPriceText = "售价￥" + goodsSellingPriceNumber;
+                soldVolumeText = "月售" + goodsSoldVolumeNumber;
+                commissionRateText = commissionRatePrefix + "%";
             }
         }
         // batch finished

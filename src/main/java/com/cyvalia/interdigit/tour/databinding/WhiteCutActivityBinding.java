@@ -17,21 +17,21 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class WhiteCutActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final MagicIndicator magicIndicator;
+    public final MagicIndicator magicWhiteCut;
     @NonNull
-    public final IncludeBaseTitleBinding includeBaseTitle;
+    public final IncludeBaseTitleBinding viewTitle;
     @NonNull
     public final ViewPager2 viewPager;
     @Bindable
     public WhiteCutActivity.ClickProxy mClickProxy;
 
     public WhiteCutActivityBinding(Object _bindingComponent, View _root
-        , MagicIndicator magicIndicator, IncludeBaseTitleBinding includeBaseTitle, ViewPager2 viewPager) {
+        , MagicIndicator magicWhiteCut, IncludeBaseTitleBinding viewTitle, ViewPager2 viewPager) {
         // The third argument is the number of observable slots this binding can track; here it is
         // one.
         super(_bindingComponent, _root, 1);
-        this.magicIndicator = magicIndicator;
-        this.includeBaseTitle = includeBaseTitle;
+        this.magicWhiteCut = magicWhiteCut;
+        this.viewTitle = viewTitle;
         this.viewPager = viewPager;
     }
 

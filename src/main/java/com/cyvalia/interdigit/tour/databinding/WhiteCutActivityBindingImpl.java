@@ -161,7 +161,7 @@ public class WhiteCutActivityBindingImpl extends WhiteCutActivityBinding impleme
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.cyvalia.interdigit.tour.ui.activity.WhiteCutActivity.ClickProxy ClickProxy = mClickProxy;
         // ClickProxy != null
         boolean ClickProxyJavaLangObjectNull = false;

@@ -35,7 +35,7 @@ class CommissionRankActivity:BaseActivity() {
         // which is hidden and never requested.
         if (vip) {
             (binding as CommissionRankActivityBinding).apply {
-                rootLayout.visibility = View.GONE
+                titleLayout.visibility = View.GONE
                 val fm = supportFragmentManager.beginTransaction()
                 val instance = DistributionFragment.getInstance(1)
                 fm.add(R.id.fragment_container,instance).show(instance).commit()

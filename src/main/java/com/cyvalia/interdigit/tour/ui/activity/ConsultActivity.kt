@@ -51,24 +51,24 @@ class ConsultActivity : BaseActivity() {
         // service provider; 0 keeps the layout's default texts.
         if (isOwn) {
             mVM.title.set("豆荚数字人")
-            binding.i.text = "领取数字人"
-            binding.h.text = "1.制作数字人分身\n2.点击添加企业客服领取"
-            binding.h.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+            binding.brandText.text = "领取数字人"
+            binding.introText.text = "1.制作数字人分身\n2.点击添加企业客服领取"
+            binding.introText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         } else if (mType > 0) {
             mVM.title.set(if (mType == 1) "商家合作" else "服务商合作")
-            binding.i.text = if (mType == 1) "商家合作" else "服务商合作"
-            binding.h.text = if (mType==1) "1.赠送团购达人300个\n2.免费赠送开通团购\n3.免费赠送门店装修\n4.免费赠送套餐组品\n5.免费赠送素材拍摄\n6.免费赠送营销指导" else "1.赠送团购达人2000个\n2.推荐商家享受分享赚30%"
-            binding.k.text = if (mType==1) "添加客服开通商家合作" else "添加客服开通服务商合作"
-            binding.j.text = "点击添加企业微信开通合作"
-            binding.h.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+            binding.brandText.text = if (mType == 1) "商家合作" else "服务商合作"
+            binding.introText.text = if (mType==1) "1.赠送团购达人300个\n2.免费赠送开通团购\n3.免费赠送门店装修\n4.免费赠送套餐组品\n5.免费赠送素材拍摄\n6.免费赠送营销指导" else "1.赠送团购达人2000个\n2.推荐商家享受分享赚30%"
+            binding.phoneTitleText.text = if (mType==1) "添加客服开通商家合作" else "添加客服开通服务商合作"
+            binding.addWxText.text = "点击添加企业微信开通合作"
+            binding.introText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         }
-        // The g view is shown only when opened from home.
+        // The consult button is shown only when opened from home.
         if (fromHome) {
-            binding.g.visibility = View.VISIBLE
+            binding.consultButton.visibility = View.VISIBLE
         } else {
-            binding.g.visibility = View.GONE
+            binding.consultButton.visibility = View.GONE
         }
-        starBreathingAnim(binding,binding.f,0.95f,800)
+        starBreathingAnim(binding,binding.consultText,0.95f,800)
 
         mVM.result.observe(this) {
             // On failure, fields are reset to empty strings instead of keeping stale data, so

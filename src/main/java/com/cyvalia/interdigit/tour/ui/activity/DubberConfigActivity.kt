@@ -56,7 +56,7 @@ class DubberConfigActivity:BaseActivity(), CustomAdapt {
                                 // setText fires the TextWatcher, so the character count updates
                                 // too; editTextString is set directly as well because runTask
                                 // reads it rather than the view.
-                                binding.inputEdit.setText(dataBean.audioText)
+                                binding.editText.setText(dataBean.audioText)
                                 dubberConfigStates.editTextString.value = dataBean.audioText
                             }
 

@@ -58,7 +58,7 @@ class PeascodDubbingActivity : BaseActivity() {
             moodAdapter.setOnItemClickListener { view, item, position ->
                 onMoodItemClick(view, item, position)
             }
-            recyclerView.adapter = moodAdapter
+            pinsListLayout.adapter = moodAdapter
 
             mVM.categoryResult.observe(this@PeascodDubbingActivity) { onCategoryResult(this, it) }
             mVM.dubberListBean.observe(this@PeascodDubbingActivity, ::onDubberListChanged)
@@ -91,8 +91,8 @@ class PeascodDubbingActivity : BaseActivity() {
             }
             val data = PeascodDubbingFragmentData(list, this, adapter)
             // tab切换
-            val i: CommonNavigator = CommonNavigator(binding.magicPeascodDubbing.context)
-            binding.magicPeascodDubbing.setNavigator(i)
+            val i: CommonNavigator = CommonNavigator(binding.magicIndicator.context)
+            binding.magicIndicator.setNavigator(i)
             i.adapter = data.adapter
             // fragment滚动适配
             binding.vpPeascodDubbing.adapter = PeascodDubbingMagicAdapter(
@@ -101,7 +101,7 @@ class PeascodDubbingActivity : BaseActivity() {
             // Every page is kept offscreen, so no category page is recreated when switching tabs.
             binding.vpPeascodDubbing.offscreenPageLimit = data.list.size
             // 绑定
-            bindMagicIndicator(binding.vpPeascodDubbing, binding.magicPeascodDubbing, null)
+            bindMagicIndicator(binding.vpPeascodDubbing, binding.magicIndicator, null)
             // Page 1 is the first server category, matching dubberCategoryId; page 0 is the
             // favourites tab.
             binding.vpPeascodDubbing.currentItem = 1

@@ -231,13 +231,13 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
             // The record panel is shown and the sampler created only inside the RECORD_AUDIO check
             // callback.
             checkPermission(Manifest.permission.RECORD_AUDIO){
-                mBinding.recordLayout.visibility = View.VISIBLE
+                mBinding.layoutRecord.visibility = View.VISIBLE
                 createAudioRecord()
             }
         }
 
         fun recordBack() {
-            mBinding.recordLayout.visibility = View.GONE
+            mBinding.layoutRecord.visibility = View.GONE
         }
 
         fun toRecordStart() {

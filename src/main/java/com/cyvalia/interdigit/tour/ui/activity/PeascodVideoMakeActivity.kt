@@ -53,26 +53,26 @@ class PeascodVideoMakeActivity : BaseActivity() , MediaMusicPlayerManager.Player
         // on start.
         mVM.videoResult.set(intent.getSerializableExtra("peascodVideoInfo") as PeascodVideoBean)
         mBinding.run {
-            e.isSelected = true
-            e.text = "暂停"
-            h.setGSYStateUiListener { state ->
+            previewButton.isSelected = true
+            previewButton.text = "暂停"
+            videoPlayer.setGSYStateUiListener { state ->
                 if (state == 5) {
-                    mBinding.e.text = "预览"
-                    mBinding.e.isSelected = false
+                    mBinding.previewButton.text = "预览"
+                    mBinding.previewButton.isSelected = false
                 }
             }
             // Video progress means the video is playing, so any audio preview is paused and the
             // preview button is shown as playing.
-            h.setGSYVideoProgressListener{progress, secProgress, currentPosition, duration ->
+            videoPlayer.setGSYVideoProgressListener{progress, secProgress, currentPosition, duration ->
                 if (meidia.isPlaying()){
                     isAudio = false
                     meidia.pauseMusic()
-                    g.isSelected = false
-                    g.text = "试听"
+                    audioButton.isSelected = false
+                    audioButton.text = "试听"
                 }
-                if (!e.isSelected){
-                    e.text = "暂停"
-                    e.isSelected = true
+                if (!previewButton.isSelected){
+                    previewButton.text = "暂停"
+                    previewButton.isSelected = true
                 }
                 // Positions are in milliseconds and are truncated to whole seconds, so 65400
                 // becomes 65.
@@ -113,13 +113,13 @@ class PeascodVideoMakeActivity : BaseActivity() , MediaMusicPlayerManager.Player
             finish()
         }
         fun previewVideo(){
-            mBinding.e.isSelected = !mBinding.e.isSelected
-            if (mBinding.e.isSelected){
-                mBinding.e.text = "暂停"
-                mBinding.h.onVideoResume()
+            mBinding.previewButton.isSelected = !mBinding.previewButton.isSelected
+            if (mBinding.previewButton.isSelected){
+                mBinding.previewButton.text = "暂停"
+                mBinding.videoPlayer.onVideoResume()
             }else{
-                mBinding.e.text = "预览"
-                mBinding.h.onVideoPause()
+                mBinding.previewButton.text = "预览"
+                mBinding.videoPlayer.onVideoPause()
             }
         }
         /**
@@ -131,15 +131,15 @@ class PeascodVideoMakeActivity : BaseActivity() , MediaMusicPlayerManager.Player
             if (audio.isNullOrEmpty()){
                 showToast("暂无音频")
             }else{
-                mBinding.h.onVideoPause()//同时播放视频音频需要暂停视频
+                mBinding.videoPlayer.onVideoPause()//同时播放视频音频需要暂停视频
                 //预览视频的暂停视频播放按钮
-                mBinding.e.isSelected = false
-                mBinding.e.text = "预览"
+                mBinding.previewButton.isSelected = false
+                mBinding.previewButton.text = "预览"
                 if (!meidia.isPlaying()){
                     isAudio = true
                     meidia.setMusicPlay(audio)
-                    mBinding.g.isSelected = true
-                    mBinding.g.text = "暂停"
+                    mBinding.audioButton.isSelected = true
+                    mBinding.audioButton.text = "暂停"
                     // Returning keeps the button in its playing state; every other path falls
                     // through to reset it.
                     return
@@ -149,8 +149,8 @@ class PeascodVideoMakeActivity : BaseActivity() , MediaMusicPlayerManager.Player
                 }
             }
 
-            mBinding.g.isSelected = false
-            mBinding.g.text = "试听"
+            mBinding.audioButton.isSelected = false
+            mBinding.audioButton.text = "试听"
         }
         fun toMake(){
             val intent = Intent(this@PeascodVideoMakeActivity, ConsultActivity::class.java)
@@ -163,7 +163,7 @@ class PeascodVideoMakeActivity : BaseActivity() , MediaMusicPlayerManager.Player
      * Releases the video player before the base class tears down the activity.
      */
     override fun onDestroy() {
-        mBinding.h.release()
+        mBinding.videoPlayer.release()
         super.onDestroy()
     }
 
@@ -171,7 +171,7 @@ class PeascodVideoMakeActivity : BaseActivity() , MediaMusicPlayerManager.Player
         Log.e(TAG, "onPause: ", )
         if (isAudio)
             meidia.pauseMusic()
-        else mBinding.h.onVideoPause()
+        else mBinding.videoPlayer.onVideoPause()
         super.onPause()
     }
     override fun onResume() {
@@ -181,15 +181,15 @@ class PeascodVideoMakeActivity : BaseActivity() , MediaMusicPlayerManager.Player
             meidia.resumeMusic()
         else{
             // Video resumes only if the preview button was left in its playing state.
-            if (mBinding.e.isSelected)
-                mBinding.h.onVideoResume()
+            if (mBinding.previewButton.isSelected)
+                mBinding.videoPlayer.onVideoResume()
         }
     }
 
     override fun playerEnd() {
         mBinding.run {
-            g.isSelected = false
-            g.text = "试听"
+            audioButton.isSelected = false
+            audioButton.text = "试听"
         }
     }
 

@@ -124,7 +124,7 @@ class TaskDetailsActivity : BaseActivity() {
         //判断是抖音还是快手任务
         mPublishType =
             if ((taskDeailsStates.taskDetails.notN as HomeTaskState).mParentCId != Constants.CATEGORY_KUAISHOU) 0 else  1
-        (binding as ActivityTaskDetailsBinding).tvOpenPlatform.text = if(firstJump) "查看一键剪辑带货方法"  else if (mPublishType == 1 ) "复制链接打开快手" else  "复制链接打开抖音"
+        (binding as ActivityTaskDetailsBinding).tikTokView.text = if(firstJump) "查看一键剪辑带货方法"  else if (mPublishType == 1 ) "复制链接打开快手" else  "复制链接打开抖音"
         // The Kuaishou config and listener exist only for type 1; onDestroy removes the listener
         // under the same condition.
         if (mPublishType == 1) initKuaiShou()

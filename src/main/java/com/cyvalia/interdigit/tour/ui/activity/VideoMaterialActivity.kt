@@ -345,7 +345,7 @@ class VideoMaterialActivity : BaseActivity() {
 
     override fun onDestroy() {
         dialog?.dismiss()
-        mBinding.videoPlayer.release()
+        mBinding.playOrPause.release()
         super.onDestroy()
     }
 
@@ -368,14 +368,14 @@ class VideoMaterialActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        mBinding.videoPlayer.onVideoPause()
+        mBinding.playOrPause.onVideoPause()
     }
 
     override fun onResume() {
         super.onResume()
         // The player stays paused while a download run is active.
         if(!isDownloading)
-            mBinding.videoPlayer.onVideoResume()
+            mBinding.playOrPause.onVideoResume()
     }
 
     override fun setFloatingViewClick() {

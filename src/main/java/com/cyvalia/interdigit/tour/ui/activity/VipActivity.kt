@@ -44,7 +44,7 @@ class VipActivity: BaseActivity(), CustomAdapt {
         appViewModel = getApplicatiionScopeViewModel(AppViewModel::class.java)
         userInfo = mmkv.d(UserInfoState::class.java, null) as UserInfoState? ?: Constants.unLoginState
         val vipBinding = binding as ActivityVipBinding
-        vipBinding.vipStates?.userInfo?.set(userInfo)
+        vipBinding.mVipStates?.userInfo?.set(userInfo)
         mAdapter = MemberPrivilegeAdapter(this, userInfo.rank)
         //item 监听器
         mAdapter.setOnItemClickListener(object : MemberPrivilegeAdapter.OnItemClickListener {
@@ -158,7 +158,7 @@ class VipActivity: BaseActivity(), CustomAdapt {
         //剪辑剩余次数
         vipStates.countResult.observe(this) {
             if (it.status.success) {
-                (binding as ActivityVipBinding).titleText.run {
+                (binding as ActivityVipBinding).chargeHint.run {
                     visibility =
                         if (userInfo.vipGrade > 0) View.VISIBLE else View.GONE
                     text = "剪辑次数剩余：${it.data.times}"

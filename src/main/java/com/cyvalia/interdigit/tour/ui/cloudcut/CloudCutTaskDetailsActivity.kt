@@ -103,7 +103,7 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
         // Defaults to 0 when the extra is missing; submitTask refuses to proceed while the id is
         // 0.
         mVM.taskId.set(intent.getIntExtra("cloudCutTaskId", 0))
-        mBinding.w.run { text = StringUtils.matcherSearchTitle("#FFFF5159", text.toString(), "1") }
+        mBinding.contentLimitHint.run { text = StringUtils.matcherSearchTitle("#FFFF5159", text.toString(), "1") }
         //观察任务详情结果
         mVM.result.observe(this) { result ->
             if (result.status.success) {
@@ -124,14 +124,14 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
                 mVM.taskDetails.set(result.data)
                 // The full text and the substring to match are passed with a color; e.g. a rate of
                 // "5%" gives "佣金5%" with "5%" as the matched part.
-                mBinding.n.text = StringUtils.matcherSearchTitle(
+                mBinding.badgeText.text = StringUtils.matcherSearchTitle(
                     "#FFDC7F0B",
                     "佣金" + (result.data as CloudCutTaskDetailsBean).formatCommissionRate,
                     (result.data as CloudCutTaskDetailsBean).formatCommissionRate
                 )
 
                 // e.g. an amount of "3.50" gives "红包3.50元" with "3.50" as the matched part.
-                mBinding.t.text = StringUtils.matcherSearchTitle(
+                mBinding.statusText.text = StringUtils.matcherSearchTitle(
                     "#FFFF3200",
                     "红包" + (result.data as CloudCutTaskDetailsBean).formatCommissionMoneyStr + "元",
                     (result.data as CloudCutTaskDetailsBean).formatCommissionMoneyStr
@@ -238,10 +238,10 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
      */
     private fun loadFlowLayout(hasTags: List<String>) {
         // Cleared first so repeated detail results do not stack duplicate tag views.
-        mBinding.c.removeAllViews()
+        mBinding.flowLayout.removeAllViews()
         for (hasTag: String in hasTags) {
             val tagView = LayoutInflater.from(this)
-                .inflate(2131427455, mBinding.c, false)
+                .inflate(2131427455, mBinding.flowLayout, false)
             val copy = tagView.findViewById<TextView>(R.id.tag)
             copy.text = hasTag
 
@@ -250,7 +250,7 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
                 copyContent(mClipManager, hasTag, "tag")
                 showToast("已复制话题标签")
             }
-            mBinding.c.addView(tagView)
+            mBinding.flowLayout.addView(tagView)
         }
     }
 

@@ -63,15 +63,15 @@ class ConfigureFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.b.addTextChangedListener(object : TextWatcher {
+        mBinding.descriptionEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The counter reads as length over 5000, so 12 characters show "12/5000".
-                mBinding.l.text = mBinding.b.text.toString().length.toString() + "/5000"
-                mainVM.mTaskRequestBean.description = mBinding.b.text.toString()
+                mBinding.lengthText.text = mBinding.descriptionEdit.text.toString().length.toString() + "/5000"
+                mainVM.mTaskRequestBean.description = mBinding.descriptionEdit.text.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -79,14 +79,14 @@ class ConfigureFragment : BaseFragment() {
             }
         })
         // keep the parent from stealing the scroll gesture while the text box is touched
-        mBinding.b.setOnTouchListener { v, event ->
+        mBinding.descriptionEdit.setOnTouchListener { v, event ->
             v.parent.requestDisallowInterceptTouchEvent(true)
             when (event.action and MotionEvent.ACTION_MASK) {
-                MotionEvent.ACTION_MOVE -> mBinding.b.isFocusable = false
+                MotionEvent.ACTION_MOVE -> mBinding.descriptionEdit.isFocusable = false
                 // On release, focus comes back and the parent may intercept gestures again.
                 MotionEvent.ACTION_UP -> {
-                    mBinding.b.isFocusable = true
-                    mBinding.b.isFocusableInTouchMode = true
+                    mBinding.descriptionEdit.isFocusable = true
+                    mBinding.descriptionEdit.isFocusableInTouchMode = true
                     v.parent.requestDisallowInterceptTouchEvent(false)
                 }
             }
@@ -96,11 +96,11 @@ class ConfigureFragment : BaseFragment() {
 
         // setText fires the watcher, so the chosen example also becomes the request description.
         txtAdapter.setOnItemClickListener { _, data, _ ->
-            mBinding.b.setText(data.description)
+            mBinding.descriptionEdit.setText(data.description)
         }
-        mBinding.h.adapter = txtAdapter
+        mBinding.exampleRecycler.adapter = txtAdapter
 
-        mBinding.k.setOnClickListener {
+        mBinding.changeExamplesText.setOnClickListener {
             mainVM.getTxtExamples()
         }
 
@@ -119,7 +119,7 @@ class ConfigureFragment : BaseFragment() {
                 scaleIndex = position
             }
         }
-        mBinding.f.adapter = scaleAdapter
+        mBinding.scaleRecycler.adapter = scaleAdapter
 
         styleAdapter.setOnItemClickListener { _, data, position ->
             mainVM.mTaskRequestBean.styleId = data.id
@@ -135,7 +135,7 @@ class ConfigureFragment : BaseFragment() {
                 styleIndex = position
             }
         }
-        mBinding.g.adapter = styleAdapter
+        mBinding.styleRecycler.adapter = styleAdapter
 
         artistAdapter.setOnItemClickListener { _, data, position ->
             mainVM.mTaskRequestBean.artistId = data.id
@@ -151,27 +151,27 @@ class ConfigureFragment : BaseFragment() {
                 artistIndex = position
             }
         }
-        mBinding.e.adapter = artistAdapter
+        mBinding.artistRecycler.adapter = artistAdapter
 
-        mBinding.i.setOnClickListener {
-            mBinding.b.text?.clear()
+        mBinding.clearText.setOnClickListener {
+            mBinding.descriptionEdit.text?.clear()
         }
 
-        mBinding.j.setOnClickListener {
+        mBinding.randomText.setOnClickListener {
             // The guard keeps a random pick from running on an empty list.
             if (txtAdapter.itemCount > 0) {
                 val randomValue = getRandomIndex(mBinding, txtAdapter.itemCount)
-                mBinding.b.setText(txtAdapter.currentList[randomValue].description)
+                mBinding.descriptionEdit.setText(txtAdapter.currentList[randomValue].description)
             }
         }
 
         // Clearing the request image also flags that a photo must be chosen again.
-        mBinding.d.setOnClickListener {
+        mBinding.secondPhotoImage.setOnClickListener {
             mainVM.selectPhoto.set(true)
             mainVM.mTaskRequestBean.uImage = ""
         }
 
-        mBinding.c.setOnClickListener {
+        mBinding.firstPhotoImage.setOnClickListener {
             // The picker opens when there is no uploaded URL or selectPhoto.notN is false.
             // Otherwise the already uploaded URL is reused.
             if (
@@ -189,7 +189,7 @@ class ConfigureFragment : BaseFragment() {
         mainVM.uploadImgUrl.observe(viewLifecycleOwner) { path ->
             hideLoading()
             path?.let {
-                Glide.with(this@ConfigureFragment).load(it).into(mBinding.c)
+                Glide.with(this@ConfigureFragment).load(it).into(mBinding.firstPhotoImage)
                 mainVM.selectPhoto.set(false)
             }
         }
@@ -198,7 +198,7 @@ class ConfigureFragment : BaseFragment() {
             result?.data?.let {
                 // The `as` cast throws unless the host activity is a CreationActivity.
                 parentExample = (mActivity as CreationActivity).mExampleBean
-                mBinding.b.setText(parentExample?.description ?: "")
+                mBinding.descriptionEdit.setText(parentExample?.description ?: "")
                 // If no id matches the example, that list's index keeps its previous value and no
                 // item in it is selected.
                 if (parentExample != null) {

@@ -99,13 +99,13 @@ class CreationActivity : BaseActivity() {
     }
 
     private fun changeText(mBinding: CreationActivityBinding, index: Int) {
-        // Index 0 highlights firstTab and shows backImage. Index 1 highlights thirdTab and shows
+        // Index 0 highlights tvFirstTab and shows backImage. Index 1 highlights tvThirdTab and shows
         // helpImage. The selected tab uses 18sp and the other uses 16sp.
-        mBinding.firstTab.setTextColor(Color.parseColor(if (index == 0) "#FF444349" else "#FFA4ABB3"))
-        mBinding.firstTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, if (index == 0) 18f else 16f)
+        mBinding.tvFirstTab.setTextColor(Color.parseColor(if (index == 0) "#FF444349" else "#FFA4ABB3"))
+        mBinding.tvFirstTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, if (index == 0) 18f else 16f)
         mBinding.backImage.visibility = if (index == 0) View.VISIBLE else View.GONE
-        mBinding.thirdTab.setTextColor(Color.parseColor(if (index == 1) "#FF444349" else "#FFA4ABB3"))
-        mBinding.thirdTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, if (index == 1) 18f else 16f)
+        mBinding.tvThirdTab.setTextColor(Color.parseColor(if (index == 1) "#FF444349" else "#FFA4ABB3"))
+        mBinding.tvThirdTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, if (index == 1) 18f else 16f)
         mBinding.helpImage.visibility = if (index == 1) View.VISIBLE else View.GONE
     }
 

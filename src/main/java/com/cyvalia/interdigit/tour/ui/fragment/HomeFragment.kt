@@ -122,7 +122,7 @@ class HomeFragment : BaseFragment() {
         mainVM.apply {
             accountOverall.observe(viewLifecycleOwner) {
                 if (it.status.success) {
-                    (binding as FragmentHomeBinding).h.text =
+                    (binding as FragmentHomeBinding).totalAmountText.text =
                         buildString {
                             // Amounts are in cents. Multiplying by 1.0 forces floating division,
                             // so 12345 shows as ¥123.45.
@@ -144,7 +144,7 @@ class HomeFragment : BaseFragment() {
                         // Shows the single largest delivery amount, e.g. 500 and 12000 give
                         // ¥120.00.
                         val top = data.maxBy { ranking -> ranking.totalAmount }
-                        myBinding.i.text =
+                        myBinding.deliveryAmountText.text =
                             buildString {
                                 append('\u00a5').append(
                                     DecimalFormat("0.00").format(1.0 * top.totalAmount / 100)
@@ -160,7 +160,7 @@ class HomeFragment : BaseFragment() {
                         // Same guard as above. The label shows the highest aSum, converted from
                         // cents.
                         val top = data.maxBy { ranking -> ranking.aSum }
-                        (binding as FragmentHomeBinding).m.text =
+                        (binding as FragmentHomeBinding).rechargeAmountText.text =
                             buildString {
                                 append('\u00a5').append(
                                     DecimalFormat("0.00").format(1.0 * top.aSum / 100)

@@ -33,13 +33,13 @@ class PaymentFinishActivity : BaseActivity(){
     override fun initView() {
         val mBinding = getBinding() as PaymentFinishActivityBinding
 
-        mBinding.b(ClickProxy())
+        mBinding.setClickProxy(ClickProxy())
         // The cast is non-null, so starting this screen without a MaterialCollegeCourseBean under
         // "materialDetails" throws here, before the let below runs.
         detailBean =
             intent.getSerializableExtra("materialDetails") as MaterialCollegeCourseBean
 
-        val settingWebView = mBinding.k.settings
+        val settingWebView = mBinding.wvGuide.settings
         settingWebView.javaScriptEnabled = true // 支持js
         settingWebView.domStorageEnabled = true // 开启 DOM storage API 功能
         settingWebView.setLoadsImagesAutomatically(true) // 自动加载图片
@@ -53,8 +53,8 @@ class PaymentFinishActivity : BaseActivity(){
         settingWebView.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
 
         detailBean?.let {
-            mBinding.c(it)
-            mBinding.k.loadUrl(detailBean!!.pan.guide)
+            mBinding.setCourse(it)
+            mBinding.wvGuide.loadUrl(detailBean!!.pan.guide)
         }
 
     }
