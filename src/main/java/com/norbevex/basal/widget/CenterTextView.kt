@@ -48,7 +48,7 @@ class CenterTextView @JvmOverloads constructor(
      * Padding is adjusted before super.onDraw, so the text is laid out against the updated
      * padding.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         val leftDrawable = compoundDrawables[0]
         leftDrawable?.run {
             horizontalDrawable(this)

@@ -36,14 +36,14 @@ class CloudCutTaskListAdapter(
         binding.rateView.text =
             StringUtils.matcherSearchTitle(
                 "#FFDC7F0B",
-                "佣金${item.formatCommissionRate}",
-                item.formatCommissionRate
+                "佣金${item.getFormatCommissionRate()}",
+                item.getFormatCommissionRate()
             )
         binding.moneyView.text =
             StringUtils.matcherSearchTitle(
                 "#FFFF3200",
-                "红包${item.formatCommissionMoneyStr}元",
-                item.formatCommissionMoneyStr
+                "红包${item.getFormatCommissionMoneyStr()}元",
+                item.getFormatCommissionMoneyStr()
             )
     }
 
@@ -57,14 +57,14 @@ class CloudCutTaskListAdapter(
         binding.labelView.text =
             StringUtils.matcherSearchTitle(
                 "#FFDC7F0B",
-                "佣金${item.formatCommissionRate}",
-                item.formatCommissionRate
+                "佣金${item.getFormatCommissionRate()}",
+                item.getFormatCommissionRate()
             )
         binding.statusView.text =
             StringUtils.matcherSearchTitle(
                 "#FFFF3200",
-                "红包${item.formatCommissionMoneyStr}元",
-                item.formatCommissionMoneyStr
+                "红包${item.getFormatCommissionMoneyStr()}元",
+                item.getFormatCommissionMoneyStr()
             )
     }
 

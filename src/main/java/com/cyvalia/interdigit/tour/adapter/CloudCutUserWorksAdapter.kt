@@ -33,14 +33,14 @@ class CloudCutUserWorksAdapter(
         binding.auditStatusView.text =
             StringUtils.matcherSearchTitle(
                 "#FFDC7F0B",
-                "佣金${item.formatCommissionRate}",
-                item.formatCommissionRate
+                "佣金${item.getFormatCommissionRate()}",
+                item.getFormatCommissionRate()
             )
         binding.rejectReasonView.text =
             StringUtils.matcherSearchTitle(
                 "#FFFF3200",
-                "红包${item.formatCommissionMoneyStr}元",
-                item.formatCommissionMoneyStr
+                "红包${item.getFormatCommissionMoneyStr()}元",
+                item.getFormatCommissionMoneyStr()
             )
     }
 }

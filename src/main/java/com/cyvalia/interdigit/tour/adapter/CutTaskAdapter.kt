@@ -25,7 +25,7 @@ class CutTaskAdapter(
     ) {
         // On the kuaishou channel the word is removed from the item's own title, so later binds
         // see the already shortened title.
-        if (getChannel(context) == "kuaishou") {
+        if (context.getChannel() == "kuaishou") {
             item.title = item.title.replace("抖音","")
         }
         binding.task = item

@@ -23,7 +23,7 @@ class HomeFragmentDataAdapter(val context: Context) :
     ) {
         // On the kuaishou channel "抖音" is removed from the title. This writes into item itself, so
         // the stored item keeps the shortened title.
-        if (getChannel(context) == "kuaishou") {
+        if (context.getChannel() == "kuaishou") {
             item.title = item.title.replace("抖音", "")
         }
         binding.homeTask = item

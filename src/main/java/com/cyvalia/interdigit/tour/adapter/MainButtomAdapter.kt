@@ -76,8 +76,8 @@ class MainButtomAdapter(
             R.layout.item_navigator_layout,
             null
         )
-        val titleImg = customLayout.findViewById<ImageView>(R.id.iv_title_img)
-        val titleText = customLayout.findViewById<TextView>(R.id.tv_title_text)
+        val titleImg = customLayout.findViewById<ImageView>(R.id.iv_title_img)!!
+        val titleText = customLayout.findViewById<TextView>(R.id.tv_title_text)!!
         // Every tab starts with its unselected icon; onSelected swaps in the second one.
         Glide.with(titleImg.context)
             .load(list[index].first)

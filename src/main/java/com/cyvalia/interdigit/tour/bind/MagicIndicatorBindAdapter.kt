@@ -111,7 +111,7 @@ class MagicIndicatorBindAdapter {
                         // Each branch looks up its pager by a fixed id from the indicator's root
                         // view, so that id must exist in the same window hierarchy. Activity-based
                         // data uses childViewPager2.
-                        pagerMagic = magicIndicator.rootView.findViewById<ViewPager2>(R.id.childViewPager2)
+                        pagerMagic = magicIndicator.rootView.findViewById<ViewPager2>(R.id.childViewPager2)!!
                         // Adjust mode makes the titles share the width equally. Only the Source,
                         // UserDetail and Distribution pages use it.
                         commonNavigator.setAdjustMode(true)
@@ -120,20 +120,20 @@ class MagicIndicatorBindAdapter {
                     }
 
                     is UserDetailData -> {
-                        pagerMagic = magicIndicator.rootView.findViewById<ViewPager2>(R.id.childViewPager2)
+                        pagerMagic = magicIndicator.rootView.findViewById<ViewPager2>(R.id.childViewPager2)!!
                         commonNavigator.setAdjustMode(true)
                         commonNavigator.adapter = initMagicAndPage.adapter
                         pagerMagic.adapter = UserDetailBindMagicAdapter(initMagicAndPage.activity, initMagicAndPage.list)
                     }
 
                     is MoneyTapAdapter -> {
-                        pagerMagic = magicIndicator.rootView.findViewById<ViewPager2>(R.id.childViewPager2)
+                        pagerMagic = magicIndicator.rootView.findViewById<ViewPager2>(R.id.childViewPager2)!!
                         commonNavigator.adapter = initMagicAndPage.adapter
                         pagerMagic.adapter = MoneyDetailBindMagicAdapter(initMagicAndPage.activity, initMagicAndPage.list)
                     }
 
                     is HomeFragmentData -> {
-                        pagerMagic = magicIndicator.rootView.findViewById<ViewPager2>(R.id.homeVp)
+                        pagerMagic = magicIndicator.rootView.findViewById<ViewPager2>(R.id.homeVp)!!
                         commonNavigator.adapter = initMagicAndPage.adapter
                         pagerMagic.adapter = HomeFragmentBindMagicAdapter(initMagicAndPage.fragment, initMagicAndPage.list)
                         // This keeps every page alive, e.g. 4 tabs give a limit of 4. An empty
@@ -142,42 +142,42 @@ class MagicIndicatorBindAdapter {
                     }
 
                     is MainTaskData -> {
-                        pagerMagic = magicIndicator.rootView.findViewById<ViewPager2>(R.id.mainTaskVp)
+                        pagerMagic = magicIndicator.rootView.findViewById<ViewPager2>(R.id.mainTaskVp)!!
                         commonNavigator.adapter = initMagicAndPage.adapter
                         pagerMagic.adapter = MainTaskBindMagicAdapter(initMagicAndPage.fragment, initMagicAndPage.list)
                         pagerMagic.offscreenPageLimit = initMagicAndPage.list.size
                     }
 
                     is DistributionFragmentData -> {
-                        pagerMagic = magicIndicator.rootView.findViewById<ViewPager2>(R.id.distributionVp)
+                        pagerMagic = magicIndicator.rootView.findViewById<ViewPager2>(R.id.distributionVp)!!
                         commonNavigator.setAdjustMode(true)
                         commonNavigator.adapter = initMagicAndPage.adapter
                         pagerMagic.adapter = DistrFragmentBindMagicAdapter(initMagicAndPage.fragment, initMagicAndPage.list)
                     }
 
                     is BackMusicFragmentData -> {
-                        pagerMagic = magicIndicator.rootView.findViewById<ViewPager2>(R.id.childViewPager2)
+                        pagerMagic = magicIndicator.rootView.findViewById<ViewPager2>(R.id.childViewPager2)!!
                         commonNavigator.adapter = initMagicAndPage.adapter
                         pagerMagic.adapter = BackMusicFragmentBindMagicAdapter(initMagicAndPage.activity, initMagicAndPage.list)
 
                     }
 
                     is WhiteCutData -> {
-                        pagerMagic = magicIndicator.rootView.findViewById<ViewPager2>(R.id.whiteCutVp)
+                        pagerMagic = magicIndicator.rootView.findViewById<ViewPager2>(R.id.whiteCutVp)!!
                         commonNavigator.adapter = initMagicAndPage.adapter
                         pagerMagic.adapter = WhiteCutBindMagicAdapter(initMagicAndPage.fragment, initMagicAndPage.list)
                         pagerMagic.offscreenPageLimit = initMagicAndPage.list.size
                     }
 
                     is PeascodDubbingFragmentData -> {
-                        pagerMagic = magicIndicator.rootView.findViewById<ViewPager2>(R.id.peascodDubbingVp)
+                        pagerMagic = magicIndicator.rootView.findViewById<ViewPager2>(R.id.peascodDubbingVp)!!
                         commonNavigator.adapter = initMagicAndPage.adapter
                         pagerMagic.adapter = PeascodDubbingMagicAdapter(initMagicAndPage.fragment, initMagicAndPage.list)
                         pagerMagic.offscreenPageLimit = initMagicAndPage.list.size
                     }
 
                     is CloudCutTaskFragmentData -> {
-                        pagerMagic = magicIndicator.rootView.findViewById<ViewPager2>(R.id.cloudCutVp)
+                        pagerMagic = magicIndicator.rootView.findViewById<ViewPager2>(R.id.cloudCutVp)!!
                         commonNavigator.adapter = initMagicAndPage.adapter
                         pagerMagic.adapter = CloudCutTaskMagicAdapter(initMagicAndPage.fragment, initMagicAndPage.list)
                         pagerMagic.offscreenPageLimit = initMagicAndPage.list.size

@@ -25,7 +25,7 @@ class TabLayoutBindingAdapter {
                     list.forEachIndexed { index, any ->
                         val item = any as ClassState
                         val view = View.inflate(tl.context, R.layout.tab_item_layout, null)
-                        val tvTabItem = view.findViewById<TextView>(R.id.tvTabItem)
+                        val tvTabItem = view.findViewById<TextView>(R.id.tvTabItem)!!
                         tvTabItem.text = item.title
                         if (index == 0){
                             tvTabItem.isSelected = true
@@ -38,7 +38,7 @@ class TabLayoutBindingAdapter {
                     list.forEachIndexed { index, any ->
                         val item = any as SYJCategoryChildBean
                         val view = View.inflate(tl.context, R.layout.tab_item_layout, null)
-                        val tvTabItem = view.findViewById<TextView>(R.id.tvTabItem)
+                        val tvTabItem = view.findViewById<TextView>(R.id.tvTabItem)!!
                         tvTabItem.text = item.title
                         if (index == 0){
                             tvTabItem.isSelected = true

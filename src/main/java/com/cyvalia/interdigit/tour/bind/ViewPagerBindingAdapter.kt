@@ -22,7 +22,7 @@ class ViewPagerBindingAdapter {
                 val magicTabs =
                     viewPager.rootView.findViewById<net.lucode.hackware.magicindicator.MagicIndicator>(
                         R.id.magic_tabs
-                    )
+                    )!!
                 viewPager.bindMagicIndicator(magicTabs)
             }
         }

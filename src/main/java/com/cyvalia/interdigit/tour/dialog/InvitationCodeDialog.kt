@@ -15,9 +15,9 @@ class InvitationCodeDialog(private val sureBlock: (String) -> Unit = {}) : BaseD
     private val invatationStates: InvitationStates by viewModels()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dialog_invitation_code, BR.invatationStates, invatationStates)
+        return DataBindingConfig(R.layout.dialog_invitation, BR.codeViewModel, invatationStates)
             .addBindinParam(
-                BR.click,
+                BR.codeClick,
                 ClickProxy()
             )
     }

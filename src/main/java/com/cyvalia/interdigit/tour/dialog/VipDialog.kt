@@ -17,7 +17,7 @@ class VipDialog(
     private val agree: (dialog: VipDialog) -> Unit = {},
     private val refuse: (dialog: VipDialog) -> Unit = {}
 ) :
-    BaseDialog(Gravity.BOTTOM, mWidth = -1) {
+    BaseDialog(Gravity.BOTTOM, wight = -1) {
     private val vipDialogViewModel: VipStates by viewModels()
 
     override fun canclable(): Boolean {
@@ -25,8 +25,8 @@ class VipDialog(
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.vip_dialog, BR.vipViewModel, vipDialogViewModel)
-            .addBindinParam(BR.vipClick, ClickProxy())
+        return DataBindingConfig(R.layout.dialog_vip, BR.vipDialogViewModel, vipDialogViewModel)
+            .addBindinParam(BR.vipDialogClick, ClickProxy())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -38,7 +38,7 @@ class WxChatAccountDialog : BaseDialog() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.wechat_accoun_dialog, BR.wxChatAccountViewModel, wxChatAccountViewModel)
+        return DataBindingConfig(R.layout.dialog_wxchaetaccount, BR.wxChatAccountViewModel, wxChatAccountViewModel)
             .addBindinParam(BR.wxChatClick, ClickProxy())
     }
 }

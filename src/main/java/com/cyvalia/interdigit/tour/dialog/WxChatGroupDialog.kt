@@ -76,7 +76,7 @@ class WxChatGroupDialog : BaseDialog() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.wechat_group_dialog, BR.wxChatGroupViewModel, wxChatGroupViewModel)
+        return DataBindingConfig(R.layout.dialog_wxchaetgroup, BR.wxChatGroupViewModel, wxChatGroupViewModel)
             .addBindinParam(BR.wxChatGroupClick, ClickProxy())
     }
 }

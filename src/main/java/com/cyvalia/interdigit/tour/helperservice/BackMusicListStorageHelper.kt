@@ -39,14 +39,14 @@ object BackMusicListStorageHelper {
     fun checkNowFragmentIsUserId(fragment: Fragment, arrayList: ArrayList<BackMusicState>) {
         if (isUseQuoteDate?.first != fragment)
            for (backMusic in arrayList) {
-               backMusic.use = false
+               backMusic.isUse = false
            }
     }
 
     fun checkNowFragmentIsPlayId(fragment: Fragment, arrayList: ArrayList<BackMusicState>) {
         if (isPlayQuoteDate?.first != fragment)
            for (backMusic in arrayList) {
-               backMusic.play = false
+               backMusic.isPlay = false
            }
     }
 
@@ -58,10 +58,10 @@ fun checkFragmentDate(fragment: Fragment, arrayList: ArrayList<BackMusicState>) 
     if (isUseQuoteDate?.first == fragment || isPlayQuoteDate?.first == fragment) {
             arrayList.forEach {
                 if (isUseQuoteDate?.first == fragment && isUseQuoteDate?.second?.id == it.id) {
-                    it.use = true
+                    it.isUse = true
                 }
                 if (isPlayQuoteDate?.first == fragment && isPlayQuoteDate?.second?.id == it.id) {
-                    it.play = true
+                    it.isPlay = true
                 }
             }
     }

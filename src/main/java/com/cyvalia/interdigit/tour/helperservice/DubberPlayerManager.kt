@@ -19,7 +19,7 @@ object DubberPlayerManager {
     fun changeListData(arrayList: ArrayList<DubberListState>) {
         if (dubber==null) return
         for (dub in arrayList) {
-            dub.player = dubber?.id==dub.id
+            dub.isPlayer = dubber?.id==dub.id
         }
     }
 

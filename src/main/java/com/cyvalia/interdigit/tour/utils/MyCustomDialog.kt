@@ -48,7 +48,7 @@ fun Activity.showPeascodHelpDialog(): AlertDialog {
         false
     )
     if (bindingView != null) {
-        bindingView.closeView.setOnClickListener {
+        bindingView.helpText.setOnClickListener {
             dismissPeascodHelpDialog(alertDialog, it)
         }
     }
@@ -150,8 +150,8 @@ fun Activity.showRecommendDialog(listener: OnMyDialogListener?): AlertDialog {
             this.startActivity(Intent(this, ConsultActivity::class.java))
             alertDialog.dismiss()
         }
-        starBreathingAnim(bindingView, bindingView.tvDialogConfirm, 0.95f, 800)
-        bindingView.tvDialogConfirm.setOnClickListener {
+        starBreathingAnim(bindingView, bindingView.titleText, 0.95f, 800)
+        bindingView.titleText.setOnClickListener {
             openConsultFromRecommend(bindingView, this, alertDialog, it)
         }
         bindingView.cover.setOnClickListener {
@@ -429,10 +429,10 @@ fun Activity.showVipCDK(listener: OnMyDialogListener?): AlertDialog {
         bindingView.submitButton.setOnClickListener {
             confirmVipCdk(bindingView, this, listener, it)
         }
-        starBreathingAnim(bindingView, bindingView.tvDialogToContact, 0.95f, 800)
+        starBreathingAnim(bindingView, bindingView.noticeText, 0.95f, 800)
         // onCancelClick is called without dismissing, so the dialog remains on screen after this
         // tap.
-        bindingView.tvDialogToContact.setOnClickListener {
+        bindingView.noticeText.setOnClickListener {
             cancelVipCdk(listener, it)
         }
         bindingView.closeIcon.setOnClickListener {
