@@ -12,7 +12,7 @@ import com.cyvalia.interdigit.tour.request.ApiResult
 
 class PeascodActivity : BaseActivity() {
 
-    private val mBinding: PeascodActivityBinding by lazy { getBinding() as PeascodActivityBinding }
+    private val mBinding: PeascodActivityBinding by lazy { binding as PeascodActivityBinding }
     private val mAdapter:PeascodVideoAdapter by lazy { PeascodVideoAdapter(this) }
     private val mVM:PeascodViewModel by viewModels()
 

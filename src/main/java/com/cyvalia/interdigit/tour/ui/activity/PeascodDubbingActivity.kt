@@ -26,7 +26,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 class PeascodDubbingActivity : BaseActivity() {
     private val mVM: PeascodDubbingViewModel by viewModels()
 
-    private val mBinding: PeascodDubbingActivityBinding by lazy { getBinding() as PeascodDubbingActivityBinding }
+    private val mBinding: PeascodDubbingActivityBinding by lazy { binding as PeascodDubbingActivityBinding }
 
     lateinit var mediaMusicPlayerManager:MediaMusicPlayerManager
 
@@ -86,7 +86,7 @@ class PeascodDubbingActivity : BaseActivity() {
             // tab适配器
             val text: ArrayList<ClassState> = result.result as ArrayList<ClassState>
             val adapter: PeascodDubbingTabAdapter = PeascodDubbingTabAdapter(text)
-            adapter.setClickItem { it: Int, classState: String ->
+            adapter.clickItem = { it: Int, classState: String ->
                 binding.vpPeascodDubbing.setCurrentItem(it)
             }
             val data = PeascodDubbingFragmentData(list, this, adapter)

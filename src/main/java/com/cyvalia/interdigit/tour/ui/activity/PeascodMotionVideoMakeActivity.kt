@@ -136,12 +136,10 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
                 if ((result.data as PeascodOfficeTaskInfo).status == -1) {
                     showToast(this, "提交失败请重试")
                 } else {
-                    startActivity<PeascodMotionVideoGenerateActivity>(
-                        pairs = arrayOf(
-                            "peascodTaskBean" to (result.data as PeascodOfficeTaskInfo).copy(
-                                imageUrl = "",
-                                audioUrl = ""
-                            )
+                    gotoActivity<PeascodMotionVideoGenerateActivity>(
+                        "peascodTaskBean" to (result.data as PeascodOfficeTaskInfo).copy(
+                            image = "",
+                            audio = ""
                         )
                     )
                     // Closes this screen, so going back from the generate screen skips it.
@@ -221,7 +219,7 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
         }
 
         fun toDubbing() {
-            startActivity<PeascodDubbingActivity>(pairs = arrayOf("peascodPicBean" to mVM.selectExample.notN.copy()))
+            gotoActivity<PeascodDubbingActivity>("peascodPicBean" to mVM.selectExample.notN.copy())
         }
 
         fun help() {

@@ -42,9 +42,12 @@ class PeascodMotionVideoMakeViewModel : BaseViewModel() {
         viewModelLaunch {
             // The first, third and fourth parameters keep their defaults
             DataRepository.instance.submitPeascodVideoTask(
-                cover = selectExample.notN.cover,
-                audioUrl = audioUrl.notN,
-                callback = CloudCutMessageForwarder(taskResult)
+                content = "",
+                image = selectExample.notN.cover,
+                dubberId = 0,
+                emotionId = 0,
+                audio = audioUrl.notN,
+                result = CloudCutMessageForwarder(taskResult)
             )
         }
     }

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class PeascodMotionVideoRecordActivity : BaseActivity() {
 
-    private val mBinding by lazy { getBinding() as PeascodMotionVideoRecordActivityBinding }
+    private val mBinding by lazy { binding as PeascodMotionVideoRecordActivityBinding }
     private val mVM: PeascodMotionVideoRecordViewModel by viewModels()
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.peascod_motion_video_record_activity, 154, mVM)

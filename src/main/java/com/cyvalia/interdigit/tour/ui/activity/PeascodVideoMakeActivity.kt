@@ -28,9 +28,9 @@ class PeascodVideoMakeActivity : BaseActivity() , MediaMusicPlayerManager.Player
 
     private val meidia = MediaMusicPlayerManager()
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.peascod_video_make_activity, BR.m, mVM)
+        return DataBindingConfig(R.layout.peascod_video_make_activity, BR.peascodVideoPreviewVM, mVM)
             .addBindinParam(
-                BR.click,
+                BR.bindClick,
                 ClickProxy()
             )
     }

@@ -45,7 +45,7 @@ class PeascodVideoPreviewActivity : BaseActivity() {
          * this preview.
          */
         fun toMake() {
-            startActivity<PeascodVideoMakeActivity>("peascodVideoInfo" to mVM.videoResult.notN)
+            gotoActivity<PeascodVideoMakeActivity>("peascodVideoInfo" to mVM.videoResult.notN)
             finish()
         }
     }

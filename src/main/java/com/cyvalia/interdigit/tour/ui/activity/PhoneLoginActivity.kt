@@ -61,13 +61,13 @@ class PhoneLoginActivity : BaseActivity() {
         }
     }
     private val mViewModel: PhoneLoginViewModel by viewModels()
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig(R.layout.phone_login_activity, BR.viewModel, mViewModel)
+    override fun getDataBindingConfig(): DataBindingConfig =
+        DataBindingConfig(R.layout.phone_login_activity, BR.phoneLoginViewModel, mViewModel)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appViewModel = getApplicatiionScopeViewModel(AppViewModel::class.java)
-        val binding: PhoneLoginActivityBinding = getBinding() as PhoneLoginActivityBinding
+        val binding: PhoneLoginActivityBinding = binding as PhoneLoginActivityBinding
         // The timer is set before the verifyResult observer is registered below, because
         // handleVerifyResult reads it.
         mTimeCount = SmsCountDownTimer(binding.sendCodeText)
@@ -129,7 +129,7 @@ class PhoneLoginActivity : BaseActivity() {
 
     companion object {
         @JvmStatic
-        fun handleVerifyResult(activity: PhoneLoginActivity, result: ApiResult) {
+        fun handleVerifyResult(activity: PhoneLoginActivity, result: ApiResult<*>) {
             var msg = "验证码已发送"
             // Only a successful send starts the countdown. On failure onFinish is called directly,
             // without starting the timer.
@@ -143,17 +143,17 @@ class PhoneLoginActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun handleLoginResult(activity: PhoneLoginActivity, result: ApiResult) {
+        fun handleLoginResult(activity: PhoneLoginActivity, result: ApiResult<*>) {
             if (result.status.success) {
                 // On success, data is cast to UserInfoState for every field, so any other type
                 // throws here. The whole object is stored first, then single fields under their
                 // own keys.
-                activity.getMmkv().putObject(result.data as Parcelable?)
-                activity.getMmkv()
+                activity.mmkv.putObject(result.data as Parcelable?)
+                activity.mmkv
                     .putInt("userInfoLogin", (result.data as UserInfoState).userId)
-                activity.getMmkv()
+                activity.mmkv
                     .putString("userPhone", (result.data as UserInfoState).phoneNum)
-                activity.getMmkv()
+                activity.mmkv
                     .putInt("-1",
                         (result.data as UserInfoState).vipGrade
                     )

@@ -107,11 +107,11 @@ class RenderVideoActivity: BaseActivity() {
             if (intent.getParcelableExtra<Parcelable>("renderVideoDetails") == null){
 
                 if ("" !=path&&!isOnlyLook ){
-                    if (getChannel(this@RenderVideoActivity)!="kuaishou"){
+                    if (this@RenderVideoActivity.getChannel()!="kuaishou"){
                         shareLeftButton.visibility = View.VISIBLE
                     }
 
-                    if (!getChannel(this@RenderVideoActivity).contains("toutiao")){
+                    if (!this@RenderVideoActivity.getChannel().contains("toutiao")){
                         shareRightButton.visibility = View.VISIBLE
                     }
                 }

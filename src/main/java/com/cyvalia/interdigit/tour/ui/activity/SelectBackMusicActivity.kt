@@ -40,9 +40,9 @@ class SelectBackMusicActivity : BaseActivity() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_select_back_music, BR.vmSelbackState, selectStates)
+        return DataBindingConfig(R.layout.activity_select_back_music, BR.selectBackMusicStates, selectStates)
             .addBindinParam(
-                BR.click,
+                BR.selectBackMusicClick,
                 ClickProxy()
             )
     }
@@ -62,7 +62,7 @@ class SelectBackMusicActivity : BaseActivity() {
             val classData = it.result
             val itemAdapter = BackMusicFragmentTabAdapter(classData)
             // selecting a tab moves the view pager to that index
-            itemAdapter.setClickItem { index, title ->
+            itemAdapter.clickItem = { index, title ->
                 selectStates.viewpagerIndex.set(index)
             }
 

@@ -4,6 +4,7 @@ import com.kunminx.architecture.domain.message.MutableResult
 import com.cyvalia.interdigit.tour.base.BaseViewModel
 import com.cyvalia.interdigit.tour.base.ClassState
 import com.cyvalia.interdigit.tour.request.ApiResult
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 import com.cyvalia.interdigit.tour.request.DataRepository
 
 class SelectBackRequest : BaseViewModel() {
@@ -13,7 +14,7 @@ class SelectBackRequest : BaseViewModel() {
         viewModelLaunch {
             // postValue lets the repository callback deliver from any thread; observers see the
             // latest posted result.
-            DataRepository.getInstance().requestBackMusicTitle { classifition.postValue(it) }
+            DataRepository.getInstance().requestBackMusicTitle(CloudCutMessageForwarder(classifition))
         }
     }
 }

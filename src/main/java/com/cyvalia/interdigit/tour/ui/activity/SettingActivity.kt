@@ -144,7 +144,7 @@ class SettingActivity : BaseActivity() {
 
     override fun getDataBindingConfig() =
         DataBindingConfig(R.layout.activity_setting, BR.settingViewModel, settingViewModel)
-            .addBindinParam(BR.click, ClickProxy())
+            .addBindinParam(BR.settingClick, ClickProxy())
 
     lateinit var appViewModel: AppViewModel
 }

@@ -49,7 +49,7 @@ class ShortVideoDetailsActivity : BaseActivity() {
     }
     internal val mVM: ShortVideoDetailsViewModel by viewModels()
     internal val mBinding: ShortVideoDetailsActivityBinding by lazy {
-        getBinding() as ShortVideoDetailsActivityBinding
+        binding as ShortVideoDetailsActivityBinding
     }
     private var dialog: AlertDialog? = null
 
@@ -77,7 +77,7 @@ class ShortVideoDetailsActivity : BaseActivity() {
             )
             .addBindinParam(214, CloudCutTaskDetailsWorksAdapter(this).apply {
                 setOnItemClickListener { _: View, item: CloudCutTaskDetailsWorksBean, _: Int ->
-                    this@ShortVideoDetailsActivity.intentTo<RenderVideoActivity>(
+                    this@ShortVideoDetailsActivity.gotoActivity<RenderVideoActivity>(
                         "renderVideoPath" to item.video,
                         "onlyLook" to true
                     )
@@ -146,7 +146,7 @@ class ShortVideoDetailsActivity : BaseActivity() {
                     }
 
                     override fun onCancelClick() {
-                        this@ShortVideoDetailsActivity.intentTo<ConsultActivity>()
+                        this@ShortVideoDetailsActivity.gotoActivity<ConsultActivity>()
                     }
 
                 })
@@ -181,7 +181,7 @@ class ShortVideoDetailsActivity : BaseActivity() {
                     }
 
                     override fun onCancelClick() {
-                        this@ShortVideoDetailsActivity.intentTo<ConsultActivity>()
+                        this@ShortVideoDetailsActivity.gotoActivity<ConsultActivity>()
                     }
 
                 })
@@ -218,11 +218,11 @@ class ShortVideoDetailsActivity : BaseActivity() {
             mBinding.layoutImagePreview.animate().alpha(1f)
                 .setDuration(500)
                 .setListener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         mBinding.layoutImagePreview.alpha = 1f
                     }
 
-                    override fun onAnimationStart(animation: Animator?) {
+                    override fun onAnimationStart(animation: Animator) {
                         // The view is made visible when the fade starts, not before, so it goes
                         // straight from GONE into the alpha animation.
                         mBinding.layoutImagePreview.visibility = View.VISIBLE
@@ -237,7 +237,7 @@ class ShortVideoDetailsActivity : BaseActivity() {
             mBinding.layoutImagePreview.animate().alpha(0f)
                 .setDuration(500)
                 .setListener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         mBinding.layoutImagePreview.alpha = 0f
                         // Hidden only after the fade-out finishes, so the fade stays visible.
                         // Setting GONE also stops the transparent layer from catching touches.
@@ -265,7 +265,7 @@ class ShortVideoDetailsActivity : BaseActivity() {
                     }
 
                     override fun onCancelClick() {
-                        this@ShortVideoDetailsActivity.intentTo<ConsultActivity>()
+                        this@ShortVideoDetailsActivity.gotoActivity<ConsultActivity>()
                     }
                 })
                 return
@@ -298,7 +298,7 @@ class ShortVideoDetailsActivity : BaseActivity() {
                             data.getStringExtra("shortVideoCutPath") ?: ""
                         Log.e(TAG, "onActivityResult: $videoPath", )
                         if (videoPath.isNotEmpty()) {
-                            intentTo<RenderVideoActivity>(
+                            gotoActivity<RenderVideoActivity>(
                                 "renderVideoPath" to videoPath,
                                 "mVideoInfo" to MyVideoInfo(
                                     2, videoPath, "", "", false, false, false, 1, 0

@@ -9,6 +9,7 @@ import com.cyvalia.interdigit.tour.base.ShortVideoDetailsTaskBean
 import com.cyvalia.interdigit.tour.reform.State
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 
 class ShortVideoDetailsViewModel:BaseViewModel() {
 
@@ -23,8 +24,8 @@ class ShortVideoDetailsViewModel:BaseViewModel() {
     /**
      * 任务详情数据结构
      */
-    val taskDetails=State<ShortVideoDetailsTaskBean>(ShortVideoDetailsTaskBean(0,"","",0,0,0,0,0,"","","","","","","", emptyList(),"","",
-        0, emptyList(),"", emptyList(),0))
+    val taskDetails=State<ShortVideoDetailsTaskBean>(ShortVideoDetailsTaskBean(0,"","",0,0,0,0,0,"","","","","","","", mutableListOf(),"","",
+        0, mutableListOf(),"", mutableListOf(),0))
 
     /**
      * 任务作品数据
@@ -49,7 +50,7 @@ class ShortVideoDetailsViewModel:BaseViewModel() {
     fun requestCDK(code:String){
         // Unlike getShortVideoDetails there is no guard, so an empty code is still sent.
         viewModelLaunch {
-            DataRepository.instance.requestCDK(code) { cdkResult.postValue(it) }
+            DataRepository.instance.requestCDK(code, CloudCutMessageForwarder(cdkResult))
         }
     }
 }

@@ -15,7 +15,7 @@ class SoundCloningActivity : BaseActivity(){
 
     private val mVM: SoundCloningViewModel by viewModels()
     private val mBinding : SoundCloningActivityBinding by lazy {
-        getBinding() as SoundCloningActivityBinding
+        binding as SoundCloningActivityBinding
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {

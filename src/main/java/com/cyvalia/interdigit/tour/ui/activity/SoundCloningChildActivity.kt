@@ -17,7 +17,7 @@ class SoundCloningChildActivity : BaseActivity(){
      */
     private val mClipManager by lazy { getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
     private val mBinding: SoundCloningChildActivityBinding by lazy {
-        getBinding() as SoundCloningChildActivityBinding
+        binding as SoundCloningChildActivityBinding
     }
     /**
      * The fixed text that `copyTxt` places on the clipboard, whatever title the page shows.

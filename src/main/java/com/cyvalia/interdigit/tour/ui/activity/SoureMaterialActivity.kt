@@ -54,7 +54,7 @@ class SoureMaterialActivity : BaseActivity() {
 
     }
 
-    private val viewpager2ChangeListener = object : ViewPagerScrollListener() {
+    private val viewpager2ChangeListener = object : ViewPagerScrollListener {
         override fun selected(position: Int) {
             soureMaterialStates.viewPagerFragmentIndex.postValue(position)
         }
@@ -68,7 +68,7 @@ class SoureMaterialActivity : BaseActivity() {
             "复制文案"
         )
         val sourceAdapter = SourceTabAdapter()
-        sourceAdapter.setClickItem { i, _ ->
+        sourceAdapter.clickItem = { i, _ ->
             soureMaterialStates.viewPagerIndex.set(i)
         }
         return DataBindingConfig(R.layout.activity_soure_material, 189, soureMaterialStates)
@@ -83,7 +83,7 @@ class SoureMaterialActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Throws NullPointerException if the activity is started without the "videoResource"
         // extra.
-        val videoResource = Objects.requireNonNull(
+        val videoResource = Objects.requireNonNull<InnerMaterial>(
             intent.getParcelableExtra<InnerMaterial>("videoResource"),
             "这里正常传值过来不可能是空的"
         )

@@ -18,7 +18,7 @@ class SyjCategoryActivity : BaseActivity() {
     private val mVM: SyjCategoryViewModel by viewModels()
 
     private val mBinding by lazy {
-        getBinding() as SyjCategoryActivityBinding
+        binding as SyjCategoryActivityBinding
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
@@ -40,7 +40,7 @@ class SyjCategoryActivity : BaseActivity() {
                     // Tabs and pager pages are both built from it.data, so a tab index is also a
                     // pager index.
                     val data = SyjCategoryData(it.data, this@SyjCategoryActivity, SyjCategoryTabAdapter(it.data).apply {
-                        setClickItem { index, classState -> vpSyj.currentItem = index }
+                        clickItem = { index, classState -> vpSyj.currentItem = index }
                     })
                     val navigator = CommonNavigator(magicSyj.context)
                     magicSyj.navigator = navigator

@@ -13,7 +13,7 @@ class SyjInfoActivity : BaseActivity() {
     private val mVM: SyjInfoViewModel by viewModels()
 
     private val mBinding by lazy {
-        getBinding() as SyjInfoActivityBinding
+        binding as SyjInfoActivityBinding
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {

@@ -93,7 +93,7 @@ class SyjTxtGenerateActivity : BaseActivity() {
 
     }
 
-    private fun handleCdkResult(result: ApiResult) {
+    private fun handleCdkResult(result: ApiResult<*>) {
         if (!result.status.success) {
             showToast(this, result.status.content)
             return
@@ -117,7 +117,7 @@ class SyjTxtGenerateActivity : BaseActivity() {
     }
 
 
-    private fun handleGenerateResult(result: ApiResult) {
+    private fun handleGenerateResult(result: ApiResult<*>) {
         if (result.status.success) {
             val taskInfo = result.data as SYJAiTaskInfo
             when (taskInfo.status) {

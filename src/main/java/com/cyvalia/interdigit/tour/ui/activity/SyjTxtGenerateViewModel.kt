@@ -7,6 +7,7 @@ import com.cyvalia.interdigit.tour.base.SYJAiTaskInfo
 import com.cyvalia.interdigit.tour.reform.State
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 
 class SyjTxtGenerateViewModel: BaseViewModel() {
 
@@ -34,7 +35,7 @@ class SyjTxtGenerateViewModel: BaseViewModel() {
 
     fun requestCDK(code: String) {
         viewModelLaunch{
-            DataRepository.getInstance().requestCDK(code, cdkResult::setValue)
+            DataRepository.getInstance().requestCDK(code, CloudCutMessageForwarder(cdkResult))
         }
     }
 

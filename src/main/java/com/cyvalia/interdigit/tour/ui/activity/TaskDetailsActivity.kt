@@ -102,9 +102,9 @@ class TaskDetailsActivity : BaseActivity() {
         mKwaiOpenAPI.addKwaiAPIEventListerer { resp: BaseResp -> Log.i("KwaiOpenAPI","resp="+ resp.errorCode + "  " + resp.errorMsg)  }
     }
     override fun getDataBindingConfig() =
-        DataBindingConfig(R.layout.activity_task_details, BR.vm, taskDeailsStates)
-            .addBindinParam(BR.click, ClickProxy())
-            .addBindinParam(BR.adapter, TaskDetailsImageAdapter(this))
+        DataBindingConfig(R.layout.activity_task_details, BR.taskDetailsStates, taskDeailsStates)
+            .addBindinParam(BR.taskDetailsClick, ClickProxy())
+            .addBindinParam(BR.taskDetailsAdapter, TaskDetailsImageAdapter(this))
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -176,7 +176,7 @@ class TaskDetailsActivity : BaseActivity() {
         // The link is copied before sendReq so it is already on the clipboard when Kuaishou opens.
         copyContent(
             mClipManager,
-            (taskDeailsStates.taskDetails.notN as HomeTaskState).kSCommodityUrl,
+            (taskDeailsStates.taskDetails.notN as HomeTaskState).KSCommodityUrl,
             "link"
         )
         showToast(this, "商品链接已复制到剪贴板")

@@ -4,6 +4,7 @@ import com.kunminx.architecture.domain.message.MutableResult
 import com.cyvalia.interdigit.tour.base.BaseViewModel
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 
 class TaskDetailsViewModel: BaseViewModel() {
 
@@ -14,7 +15,7 @@ class TaskDetailsViewModel: BaseViewModel() {
 
     fun recordTask(id: Int, channel: Int) {
         viewModelLaunch {
-            DataRepository.getInstance().recordTask(id, channel, result::setValue)
+            DataRepository.getInstance().recordTask(id, channel, CloudCutMessageForwarder(result))
         }
     }
 }

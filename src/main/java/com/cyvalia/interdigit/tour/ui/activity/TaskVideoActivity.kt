@@ -11,7 +11,6 @@ import com.cyvalia.interdigit.tour.BR
 import com.cyvalia.interdigit.tour.R
 import com.cyvalia.interdigit.tour.adapter.TaskChildAdapter
 import com.cyvalia.interdigit.tour.app.DataBindingConfig
-import com.cyvalia.interdigit.tour.base.ActivityClickListener
 import com.cyvalia.interdigit.tour.base.BaseActivity
 import com.cyvalia.interdigit.tour.base.TaskBean
 import com.cyvalia.interdigit.tour.base.TaskChildBean
@@ -21,8 +20,8 @@ import com.cyvalia.interdigit.tour.reform.showToast
 class TaskVideoActivity : BaseActivity() {
     private val TAG = "TaskVideoActivity->"
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.task_video_activity, BR.vm, mVM)
-            .addBindinParam(BR.click, ClickProxy())
+        return DataBindingConfig(R.layout.task_video_activity, BR.taskVideoVM, mVM)
+            .addBindinParam(BR.taskVideoClick, ClickProxy())
     }
 
     private val mVM: TaskVideoViewModel by viewModels()
@@ -36,10 +35,10 @@ class TaskVideoActivity : BaseActivity() {
         // mSelect must index into items, or this line throws. A missing "select" extra falls back
         // to the first child.
         mVM.taskChildResult.set(mVM.taskResult.notN.items[mSelect])
-        mVM.progress.set(mVM.taskChildResult.notN.realProgress)
+        mVM.progress.set(mVM.taskChildResult.notN.getRealProgress())
     }
 
-    private val mBinding by lazy { getBinding() as TaskVideoActivityBinding }
+    private val mBinding by lazy { binding as TaskVideoActivityBinding }
 
     override fun onBackPressed() {
 
@@ -61,7 +60,7 @@ class TaskVideoActivity : BaseActivity() {
     private var mSelect = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = getBinding() as TaskVideoActivityBinding
+        val binding = this.binding as TaskVideoActivityBinding
         // 加载 GIF
         ImageLoaders.loadGif(
             com.bumptech.glide.Glide.with(this),
@@ -86,12 +85,12 @@ class TaskVideoActivity : BaseActivity() {
                 binding.leftIcon.visibility = View.GONE
                 mVM.taskChildResult.set(bean)
                 mSelect = position
-                mVM.progress.set(bean.realProgress)
+                mVM.progress.set(bean.getRealProgress())
                 binding.videoPlayer.setUp(bean.video, true, "")
                 if (bean.progress > 0) {
                     // progressToDuration is multiplied by 1000 before seeking. For example, 30
                     // becomes 30000.
-                    binding.videoPlayer.setSeekOnStart(bean.progressToDuration * 1000)
+                    binding.videoPlayer.setSeekOnStart(bean.getProgressToDuration() * 1000)
                 }
             } else if (mSelect < position) {
                 // Moving forward is only allowed once the currently selected child is done. Moving
@@ -111,10 +110,10 @@ class TaskVideoActivity : BaseActivity() {
                 binding.leftIcon.visibility = View.GONE
                 mVM.taskChildResult.set(bean)
                 mSelect = position
-                mVM.progress.set(bean.realProgress)
+                mVM.progress.set(bean.getRealProgress())
                 binding.videoPlayer.setUp(bean.video, true, "")
                 if (bean.progress > 0) {
-                    binding.videoPlayer.setSeekOnStart(bean.progressToDuration * 1000)
+                    binding.videoPlayer.setSeekOnStart(bean.getProgressToDuration() * 1000)
                 }
             }
             // This is reached only after a switch. Selecting the same item and taskType 1 both
@@ -130,7 +129,7 @@ class TaskVideoActivity : BaseActivity() {
         //是否可以滑动调整
         binding.videoPlayer.setIsTouchWiget(false)
         if ((mVM.taskChildResult.notN).progress > 0) {
-            binding.videoPlayer.setSeekOnStart((mVM.taskChildResult.notN).progressToDuration * 1000)
+            binding.videoPlayer.setSeekOnStart((mVM.taskChildResult.notN).getProgressToDuration() * 1000)
         }
         binding.videoPlayer.startPlayLogic();
         binding.videoPlayer.setGSYVideoProgressListener { progress, secProgress, currentPosition, duration ->
@@ -166,7 +165,7 @@ class TaskVideoActivity : BaseActivity() {
                 mVM.progress.set(progress.toInt())
             }
         }
-        binding.leftIcon.setOnClickListener(ActivityClickListener(binding, this, 2))
+        binding.leftIcon.setOnClickListener { onReplayClick(binding, this, it) }
     }
 
     override fun onDestroy() {

@@ -7,7 +7,7 @@ import com.cyvalia.interdigit.tour.reform.State
 import com.cyvalia.interdigit.tour.request.DataRepository
 
 class TaskVideoViewModel : BaseViewModel() {
-    var taskResult = State(TaskBean(-1,"",true, emptyList()))
+    var taskResult = State(TaskBean(-1,"",true, mutableListOf()))
     var taskChildResult = State(TaskChildBean(1,"","",0L,0,0,0,false))
     var progress = State(0)
     /**

@@ -11,8 +11,8 @@ import com.cyvalia.interdigit.tour.ui.fragment.TeamFragment
 
 class TeamActivity : BaseActivity() {
     override fun getDataBindingConfig(): DataBindingConfig {
-        // The BR.viewModel variable must exist in team_activity for this binding to work.
-        return DataBindingConfig(R.layout.team_activity, BR.viewModel, mVM)
+        // The BR.teamAVM variable must exist in team_activity for this binding to work.
+        return DataBindingConfig(R.layout.team_activity, BR.teamAVM, mVM)
     }
 
     /**

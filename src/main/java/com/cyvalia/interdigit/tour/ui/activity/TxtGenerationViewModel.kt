@@ -7,6 +7,7 @@ import com.cyvalia.interdigit.tour.base.BaseViewModel
 import com.cyvalia.interdigit.tour.base.CDKBean
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 
 class TxtGenerationViewModel : BaseViewModel() {
     /**
@@ -30,7 +31,7 @@ class TxtGenerationViewModel : BaseViewModel() {
      */
     fun requestCDK(code: String) {
         viewModelLaunch {
-            DataRepository.getInstance().requestCDK(code) { cdkResult.postValue(it) }
+            DataRepository.getInstance().requestCDK(code, CloudCutMessageForwarder(cdkResult))
         }
     }
 

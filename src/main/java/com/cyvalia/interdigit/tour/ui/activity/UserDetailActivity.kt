@@ -25,7 +25,7 @@ class UserDetailActivity : BaseActivity() {
         val list = arrayListOf(1, 2)
         val adapter = UserDetailTabAdapter()
         // Tab clicks only record the index in viewPagerIndex; nothing else here switches pages.
-        adapter.setClickItem { index, item ->
+        adapter.clickItem = { index, item ->
             userDetailStates.viewPagerIndex.set(index)
         }
         // layout resource id followed by data-binding variable ids
@@ -97,14 +97,14 @@ class UserDetailActivity : BaseActivity() {
      * Resolved lazily, on first use in onCreate after super.onCreate has run.
      */
     private val mBinding by lazy {
-        getBinding() as ActivityUserDetailBinding
+        binding as ActivityUserDetailBinding
     }
 
     companion object {
         /**
          * On failure the server message is shown and invitationMeInfo keeps its previous value.
          */
-        fun UserDetailActivity.handleInvitationMeInfo(result: ApiResult) {
+        fun UserDetailActivity.handleInvitationMeInfo(result: ApiResult<*>) {
             if (!result.status.success) {
                 showToast(result.status.content)
                 return
@@ -113,7 +113,7 @@ class UserDetailActivity : BaseActivity() {
             userDetailStates.invitationMeInfo.set(bean)
         }
 
-        fun UserDetailActivity.handleBindInvitation(result: ApiResult) {
+        fun UserDetailActivity.handleBindInvitation(result: ApiResult<*>) {
             if (!result.status.success) {
                 showToast(result.status.content)
                 return
@@ -127,11 +127,11 @@ class UserDetailActivity : BaseActivity() {
             }
         }
 
-        fun UserDetailActivity.handleVipGoods(result: ApiResult) {
+        fun UserDetailActivity.handleVipGoods(result: ApiResult<*>) {
             // A failed response is ignored without a toast. Goods are filtered to the cached
             // user's rank, and a match sets a fixed rate label.
             if (result.status.success) {
-                val userInfo = getMmkv().getObject(UserInfoState::class.java, null)
+                val userInfo = mmkv.getObject(UserInfoState::class.java, null)
                 val state = (result.data as VipDataState)
                 val lastData = state.goods.filter {
                     it.rank == userInfo!!.rank

@@ -7,6 +7,7 @@ import com.cyvalia.interdigit.tour.base.InvitationMeInfoState
 import com.cyvalia.interdigit.tour.base.VipDataState
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 
 /**
  * Each request posts into its own MutableResult, so a screen observing one result never receives
@@ -30,7 +31,7 @@ class UserDetatilsRequest : BaseViewModel() {
      */
     fun bindingInvitation(code : String){
         viewModelLaunch {
-            DataRepository.getInstance().requestBindInvitation(code) { bindInviation.postValue(it) }
+            DataRepository.getInstance().requestBindInvitation(code, CloudCutMessageForwarder(bindInviation))
         }
     }
 

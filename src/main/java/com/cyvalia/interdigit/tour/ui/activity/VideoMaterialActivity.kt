@@ -188,10 +188,12 @@ class VideoMaterialActivity : BaseActivity() {
                 val intent = Intent(this, RenderVideoActivity::class.java)
                 intentValues(
                     intent,
-                    "isProTem" to false,
-                    "renderVideoPath" to path,
-                    "mVideoInfo" to MyVideoInfo(2, path, mVM.goodsData.getNotN().title, "", false, false, false, 1, 0),
-                    "renderVideoDetails" to mVM.goodsData.getNotN().copy()
+                    arrayOf(
+                        "isProTem" to false,
+                        "renderVideoPath" to path,
+                        "mVideoInfo" to MyVideoInfo(2, path, mVM.goodsData.getNotN().title, "", false, false, false, 1, 0),
+                        "renderVideoDetails" to mVM.goodsData.getNotN().copy()
+                    )
                 )
                 startActivity(intent)
                 finish()

@@ -8,6 +8,7 @@ import com.cyvalia.interdigit.tour.base.HomeTaskState
 import com.cyvalia.interdigit.tour.reform.State
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 
 class VideoMaterialViewModel : BaseViewModel() {
 
@@ -29,14 +30,14 @@ class VideoMaterialViewModel : BaseViewModel() {
         viewModelLaunch {
             // The id is read when the coroutine runs, not at call time, so goodsData must already
             // hold a task then; it is created with no value.
-            val id = this.goodsData.notN.id
+            val id = goodsData.notN.id
             DataRepository.getInstance().getGoodsMaterial(id, { goodsMaterialResult.setValue(it) })
         }
     }
 
     fun requestCDK(code: String){
         viewModelLaunch {
-            DataRepository.getInstance().requestCDK(code, { cdkResult.setValue(it) })
+            DataRepository.getInstance().requestCDK(code, CloudCutMessageForwarder(cdkResult))
         }
     }
 }

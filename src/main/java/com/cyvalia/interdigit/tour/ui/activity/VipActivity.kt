@@ -267,7 +267,7 @@ class VipActivity: BaseActivity(), CustomAdapt {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_vip, BR.vipStates, vipStates)
-            .addBindinParam(BR.clickProxy, ClickProxy())
+            .addBindinParam(BR.vipClick, ClickProxy())
 
     }
 

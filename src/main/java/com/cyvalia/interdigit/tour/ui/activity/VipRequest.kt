@@ -9,6 +9,7 @@ import com.cyvalia.interdigit.tour.base.VipDataState
 import com.cyvalia.interdigit.tour.base.WXPayBean
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 
 /**
  * Open so subclasses reuse these requests; each call hands its ApiResult to its own result field
@@ -39,7 +40,7 @@ open class VipRequest : BaseViewModel() {
 
     fun requestCDK(code: String) {
         viewModelLaunch {
-            DataRepository.getInstance().requestCDK(code, { cdkResult.setValue(it) })
+            DataRepository.getInstance().requestCDK(code, CloudCutMessageForwarder(cdkResult))
         }
     }
 

@@ -33,17 +33,17 @@ class WhiteCutActivity : BaseActivity() {
         val dataList = arrayListOf<ClassState>()
         // Tabs depend on the channel. "kuaishou" drops the 抖音 tab and "toutiao" drops the 快手 tab.
         // Tab indices follow dataList order, so they shift when one is dropped.
-        if (getChannel(this) != "kuaishou") {
+        if (getChannel() != "kuaishou") {
             dataList.add(ClassState(Constants.CATEGORY_DOUYIN, "抖音专区", false))
         }
-        if (!getChannel(this).equals("toutiao")) {
+        if (!getChannel().equals("toutiao")) {
             dataList.add(ClassState(Constants.CATEGORY_KUAISHOU, "快手专区", false))
         }
         // This cast relies on the layout given in getDataBindingConfig generating
         // WhiteCutActivityBinding.
         val magicIndicator = (binding as WhiteCutActivityBinding).magicWhiteCut
         val simpleCommonTabAdapter =
-            HomeFragmentTabAdapter(dataList).also { it.setClickItem { index, _ -> mVM.viewpagerIndex.postValue(index) } }
+            HomeFragmentTabAdapter(dataList).also { it.clickItem = { index, _ -> mVM.viewpagerIndex.postValue(index) } }
         MagicIndicatorBindAdapter.childViewPager2AdapterFun(
             magicIndicator,
             WhiteCutData(dataList, this, simpleCommonTabAdapter),
