@@ -101,7 +101,7 @@ class PeascodDubbingActivity : BaseActivity() {
             // Every page is kept offscreen, so no category page is recreated when switching tabs.
             binding.vpPeascodDubbing.offscreenPageLimit = data.list.size
             // 绑定
-            bindMagicIndicator(binding.vpPeascodDubbing, binding.magicIndicator, null)
+            binding.vpPeascodDubbing.bindMagicIndicator(binding.magicIndicator, null)
             // Page 1 is the first server category, matching dubberCategoryId; page 0 is the
             // favourites tab.
             binding.vpPeascodDubbing.currentItem = 1

@@ -48,7 +48,7 @@ class SyjCategoryActivity : BaseActivity() {
                     vpSyj.adapter = SyjCategoryMagicAdapter(data.fragment, data.list)
                     // Keep every category page in memory, so switching tabs never rebuilds a page.
                     vpSyj.offscreenPageLimit = data.list.size
-                    bindMagicIndicator(vpSyj, magicSyj, null)
+                    vpSyj.bindMagicIndicator(magicSyj, null)
                     vpSyj.currentItem = 0
                 } else {
                     showToast(this@SyjCategoryActivity, "数据获取失败请重试")
