@@ -18,7 +18,7 @@ class SyjCategoryActivity : BaseActivity() {
     private val mVM: SyjCategoryViewModel by viewModels()
 
     private val mBinding by lazy {
-        getBinding() as SyjCategoryActivityBinding
+        binding as SyjCategoryActivityBinding
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
@@ -40,7 +40,7 @@ class SyjCategoryActivity : BaseActivity() {
                     // Tabs and pager pages are both built from it.data, so a tab index is also a
                     // pager index.
                     val data = SyjCategoryData(it.data, this@SyjCategoryActivity, SyjCategoryTabAdapter(it.data).apply {
-                        setClickItem { index, classState -> vpSyj.currentItem = index }
+                        clickItem = { index, classState -> vpSyj.currentItem = index }
                     })
                     val navigator = CommonNavigator(magicSyj.context)
                     magicSyj.navigator = navigator
@@ -48,7 +48,7 @@ class SyjCategoryActivity : BaseActivity() {
                     vpSyj.adapter = SyjCategoryMagicAdapter(data.fragment, data.list)
                     // Keep every category page in memory, so switching tabs never rebuilds a page.
                     vpSyj.offscreenPageLimit = data.list.size
-                    bindMagicIndicator(vpSyj, magicSyj, null)
+                    vpSyj.bindMagicIndicator(magicSyj, null)
                     vpSyj.currentItem = 0
                 } else {
                     showToast(this@SyjCategoryActivity, "数据获取失败请重试")
