@@ -52,7 +52,7 @@ public abstract class GSYVideoPlayer extends FrameLayout implements TextureView.
     private GSYVideoProgressListener mProgressListener;
     private MediaPlayer mMediaPlayer;
     private Surface mSurface;
-    private int mState = STATE_NORMAL;
+    private int setState(STATE_NORMAL);
     private int mBufferPercent;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mProgressTask = new Runnable() {
@@ -191,7 +191,7 @@ public abstract class GSYVideoPlayer extends FrameLayout implements TextureView.
         }
         releasePlayer();
         mUrl = url;
-        mState = STATE_NORMAL;
+        setState(STATE_NORMAL);
         return true;
     }
 
@@ -219,6 +219,17 @@ public abstract class GSYVideoPlayer extends FrameLayout implements TextureView.
         mProgressListener = listener;
     }
 
+    public void setGSYStateUiListener(com.shuyu.gsyvideoplayer.listener.GSYStateUiListener listener) {
+        mStateUiListener = listener;
+    }
+
+    private void setState(int state) {
+        mState = state;
+        if (mStateUiListener != null) {
+            mStateUiListener.onStateChanged(state);
+        }
+    }
+
     public boolean isInPlayingState() {
         return mState == STATE_PREPARING || mState == STATE_PLAYING || mState == STATE_PAUSE;
     }
@@ -230,7 +241,7 @@ public abstract class GSYVideoPlayer extends FrameLayout implements TextureView.
             return;
         }
         GSYVideoManager.register(this);
-        mState = STATE_PREPARING;
+        setState(STATE_PREPARING);
         changeUiToPreparingShow();
         MediaPlayer player = new MediaPlayer();
         mMediaPlayer = player;
@@ -247,7 +258,7 @@ public abstract class GSYVideoPlayer extends FrameLayout implements TextureView.
                         mSeekOnStart = 0;
                     }
                     mp.start();
-                    mState = STATE_PLAYING;
+                    setState(STATE_PLAYING);
                     changeUiToPlayingShow();
                     mHandler.removeCallbacks(mProgressTask);
                     mHandler.post(mProgressTask);
@@ -264,7 +275,7 @@ public abstract class GSYVideoPlayer extends FrameLayout implements TextureView.
                 public void onCompletion(MediaPlayer mp) {
                     if (mp == mMediaPlayer && !mLooping) {
                         reportProgress();
-                        mState = STATE_AUTO_COMPLETE;
+                        setState(STATE_AUTO_COMPLETE);
                         mHandler.removeCallbacks(mProgressTask);
                     }
                 }
@@ -273,7 +284,7 @@ public abstract class GSYVideoPlayer extends FrameLayout implements TextureView.
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     Log.w(TAG, "play error " + what + "/" + extra + " for " + mUrl);
-                    mState = STATE_ERROR;
+                    setState(STATE_ERROR);
                     mHandler.removeCallbacks(mProgressTask);
                     return true;
                 }
@@ -290,7 +301,7 @@ public abstract class GSYVideoPlayer extends FrameLayout implements TextureView.
             player.prepareAsync();
         } catch (Exception e) {
             Log.w(TAG, "cannot play " + mUrl, e);
-            mState = STATE_ERROR;
+            setState(STATE_ERROR);
         }
     }
 
@@ -301,7 +312,7 @@ public abstract class GSYVideoPlayer extends FrameLayout implements TextureView.
             } catch (RuntimeException e) {
                 Log.w(TAG, "pause", e);
             }
-            mState = STATE_PAUSE;
+            setState(STATE_PAUSE);
             mHandler.removeCallbacks(mProgressTask);
         }
     }
@@ -314,7 +325,7 @@ public abstract class GSYVideoPlayer extends FrameLayout implements TextureView.
                 Log.w(TAG, "resume", e);
                 return;
             }
-            mState = STATE_PLAYING;
+            setState(STATE_PLAYING);
             mHandler.removeCallbacks(mProgressTask);
             mHandler.post(mProgressTask);
         }
@@ -323,7 +334,7 @@ public abstract class GSYVideoPlayer extends FrameLayout implements TextureView.
     /** Stops playback and frees the MediaPlayer; setUp/startPlayLogic can start again. */
     public void release() {
         releasePlayer();
-        mState = STATE_NORMAL;
+        setState(STATE_NORMAL);
         GSYVideoManager.unregister(this);
     }
 
