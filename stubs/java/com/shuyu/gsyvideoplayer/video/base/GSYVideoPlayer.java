@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import com.shuyu.gsyvideoplayer.render.GSYRenderView;
 import com.shuyu.gsyvideoplayer.render.view.GSYTextureView;
@@ -52,7 +53,8 @@ public abstract class GSYVideoPlayer extends FrameLayout implements TextureView.
     private GSYVideoProgressListener mProgressListener;
     private MediaPlayer mMediaPlayer;
     private Surface mSurface;
-    private int setState(STATE_NORMAL);
+    private int mState = STATE_NORMAL;
+    private GSYStateUiListener mStateUiListener;
     private int mBufferPercent;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mProgressTask = new Runnable() {
@@ -219,7 +221,7 @@ public abstract class GSYVideoPlayer extends FrameLayout implements TextureView.
         mProgressListener = listener;
     }
 
-    public void setGSYStateUiListener(com.shuyu.gsyvideoplayer.listener.GSYStateUiListener listener) {
+    public void setGSYStateUiListener(GSYStateUiListener listener) {
         mStateUiListener = listener;
     }
 
