@@ -13,12 +13,12 @@ class AboutActivity : BaseActivity() {
     private val aboutStates:AboutStates by viewModels()
 
     /**
-     * Binds aboutStates to BR.about and a ClickProxy to BR.click; both names must match the
+     * Binds aboutStates to BR.aboutStates and a ClickProxy to BR.aboutClick; both names must match the
      * variables declared in activity_about.
      */
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.activity_about, BR.about,aboutStates)
-            .addBindinParam(BR.click, ClickProxy())
+        DataBindingConfig(R.layout.activity_about, BR.aboutStates,aboutStates)
+            .addBindinParam(BR.aboutClick, ClickProxy())
 
     inner class ClickProxy{
         fun back(){
@@ -28,7 +28,7 @@ class AboutActivity : BaseActivity() {
         fun click() {
             // The result is discarded. Only the user id from MMKV, as a string, and 0 are passed
             // on.
-            MountainSendPayEvent("${getMmkv().getUserId()}", 0)
+            MountainSendPayEvent("${mmkv.getUserId()}", 0)
         }
     }
 

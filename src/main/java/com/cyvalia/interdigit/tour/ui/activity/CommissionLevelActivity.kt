@@ -11,12 +11,12 @@ class CommissionLevelActivity:BaseActivity() {
     private val mVM:CommissionLevelViewModel by viewModels()
 
     /**
-     * The view model is bound to BR.commLevelModel and the click handler to BR.proxy in
+     * The view model is bound to BR.commissionLevelVM and the click handler to BR.levelClick in
      * commission_level_activity.
      */
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.commission_level_activity, BR.commLevelModel,mVM)
-            .addBindinParam(BR.proxy,ClickProxy())
+        DataBindingConfig(R.layout.commission_level_activity, BR.commissionLevelVM,mVM)
+            .addBindinParam(BR.levelClick,ClickProxy())
 
     inner class ClickProxy{
         fun back(){

@@ -21,9 +21,9 @@ class CommissionRankActivity:BaseActivity() {
     private var vip = false
 
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.commission_rank_activity, BR.rankM, mVM)
-            .addBindinParam(BR.pro,ClickProxy())
-            .addBindinParam(BR.rankAdapter, DistriViewDataAdapter(this))
+        DataBindingConfig(R.layout.commission_rank_activity, BR.commissionRankVM, mVM)
+            .addBindinParam(BR.clickBack,ClickProxy())
+            .addBindinParam(BR.commissionRankDataAdapter, DistriViewDataAdapter(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -36,9 +36,9 @@ class ConsultActivity : BaseActivity() {
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.consult_activity, BR.vm, mVM)
-            .addBindinParam(BR.click, ClickProxy())
-            .addBindinParam(BR.adapter, DistriViewDataAdapter(this))
+        return DataBindingConfig(R.layout.consult_activity, BR.helpVM, mVM)
+            .addBindinParam(BR.helpClick, ClickProxy())
+            .addBindinParam(BR.rankAdapter, DistriViewDataAdapter(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,29 +47,29 @@ class ConsultActivity : BaseActivity() {
         isOwn = intent.getBooleanExtra("isOwn", false)
         mType = intent.getIntExtra("type", 0)
         sendTalkingDataEvent(this, "Customer_service_details")
-        val binding = getBinding() as ConsultActivityBinding
+        val binding = this.binding as ConsultActivityBinding
         // isOwn takes precedence over type. For type, 1 means merchant and any value above 1 means
         // service provider; 0 keeps the layout's default texts.
         if (isOwn) {
             mVM.title.set("豆荚数字人")
-            binding.i.text = "领取数字人"
-            binding.h.text = "1.制作数字人分身\n2.点击添加企业客服领取"
-            binding.h.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+            binding.brandText.text = "领取数字人"
+            binding.noncommittalText.text = "1.制作数字人分身\n2.点击添加企业客服领取"
+            binding.noncommittalText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         } else if (mType > 0) {
             mVM.title.set(if (mType == 1) "商家合作" else "服务商合作")
-            binding.i.text = if (mType == 1) "商家合作" else "服务商合作"
-            binding.h.text = if (mType==1) "1.赠送团购达人300个\n2.免费赠送开通团购\n3.免费赠送门店装修\n4.免费赠送套餐组品\n5.免费赠送素材拍摄\n6.免费赠送营销指导" else "1.赠送团购达人2000个\n2.推荐商家享受分享赚30%"
-            binding.k.text = if (mType==1) "添加客服开通商家合作" else "添加客服开通服务商合作"
-            binding.j.text = "点击添加企业微信开通合作"
-            binding.h.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+            binding.brandText.text = if (mType == 1) "商家合作" else "服务商合作"
+            binding.noncommittalText.text = if (mType==1) "1.赠送团购达人300个\n2.免费赠送开通团购\n3.免费赠送门店装修\n4.免费赠送套餐组品\n5.免费赠送素材拍摄\n6.免费赠送营销指导" else "1.赠送团购达人2000个\n2.推荐商家享受分享赚30%"
+            binding.phoneConsultationTitle.text = if (mType==1) "添加客服开通商家合作" else "添加客服开通服务商合作"
+            binding.addWxText.text = "点击添加企业微信开通合作"
+            binding.noncommittalText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         }
         // The g view is shown only when opened from home.
         if (fromHome) {
-            binding.g.visibility = View.VISIBLE
+            binding.consultButton.visibility = View.VISIBLE
         } else {
-            binding.g.visibility = View.GONE
+            binding.consultButton.visibility = View.GONE
         }
-        starBreathingAnim(binding,binding.f,0.95f,800)
+        starBreathingAnim(binding,binding.consultText,0.95f,800)
 
         mVM.result.observe(this) {
             // On failure, fields are reset to empty strings instead of keeping stale data, so
@@ -78,8 +78,8 @@ class ConsultActivity : BaseActivity() {
         }
         // Use the local channel only when it starts with "toutiao_"; otherwise ask HumeSDK, and
         // fall back to an empty channel if that call throws.
-        var channel: String = if(getChannel(this).startsWith("toutiao_")){
-            getChannel(this)
+        var channel: String = if(getChannel().startsWith("toutiao_")){
+            getChannel()
         }else{
             try {
                 HumeSDK.getChannel(App.mAppContext!!)
@@ -99,7 +99,7 @@ class ConsultActivity : BaseActivity() {
             if (it.status.success) {
                 // Only a successful ranking result replaces the list; a failure leaves the current
                 // one shown.
-                mVM.submit.set(DistrDataStates.deliveryChange(it.result as ArrayList<DistrDataStates>))
+                mVM.submit.set(DistrDataStates.deliveryChange(it.result))
             }
         }
         mVM.requestDeliveryRanking()
@@ -127,7 +127,7 @@ class ConsultActivity : BaseActivity() {
             if(!(mVM.helpInfo.notN.wxUrl.isNullOrEmpty())){
                 // 触发点击事件的埋点
                 sendTalkingDataEvent(this,"Click_on_WeChat_page")
-                sendKeyBehaviorsEvent(getMmkv().decodeInt("userInfoLogin", -1).toString(),1)
+                sendKeyBehaviorsEvent(mmkv.decodeInt("userInfoLogin", -1).toString(),1)
                 val uri: Uri = Uri.parse(mVM.helpInfo.notN.wxUrl)
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

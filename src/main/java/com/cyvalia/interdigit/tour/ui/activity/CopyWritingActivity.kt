@@ -231,26 +231,26 @@ class CopyWritingActivity :BaseActivity(){
      */
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
-            R.layout.copy_writing_activity,
-            BR.copyWritingState,
+            R.layout.activity_copy_writing,
+            BR.copyWritingStates,
             copyWritingStates
         ).addBindinParam(
             BR.copyWritingRequest,
             copyWritingRequest
         ).addBindinParam(
-            BR.prox,
+            BR.copyWritingClick,
             ClickProxy()
         ).addBindinParam(
-            BR.textMagicAdapter,
+            BR.copyWritingMagicAdapter,
             CopyWritingMagicAdapter().apply {
                 // The chosen magic-tab index is stored in the shared state for the layout to pick
                 // up.
-                setClickItem { a, view ->
+                clickItem = { a, view ->
                     copyWritingStates.changeIndex.set(a)
                 }
             }
         ).addBindinParam(
-            BR.linkLocalAdapter,
+            BR.copyWritingAdapter2,
             CopyWritingAdapter(this).apply {
                 // start_button has to be registered as a child click view or the listener never
                 // sees those taps.
@@ -260,7 +260,7 @@ class CopyWritingActivity :BaseActivity(){
                 }
             }
         ).addBindinParam(
-            BR.linkNetAdapter,
+            BR.copyWritingAdapter,
             CopyWritingAdapter(this).apply {
                 // start_button has to be registered as a child click view or the listener never
                 // sees those taps.

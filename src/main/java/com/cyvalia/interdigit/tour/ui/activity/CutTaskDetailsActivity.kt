@@ -55,7 +55,7 @@ class CutTaskDetailsActivity : BaseActivity(){
 
 
         //banner
-        (getBinding() as CutTaskDetailsActivityBinding).let { binding ->
+        (binding as CutTaskDetailsActivityBinding).let { binding ->
             //等级列表
             binding.rvLevels.adapter = mAdapter
             //banner：无海报时使用封面

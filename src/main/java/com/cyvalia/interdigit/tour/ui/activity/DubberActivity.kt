@@ -41,7 +41,7 @@ class DubberActivity : BaseActivity() {
         { _: View, data: ClassState, position: Int ->
             // Only the clicked tab stays selected
             dubberRequest.topSubmit.notN.forEachIndexed { index, classState ->
-                classState.use = index == position
+                classState.isUse = index == position
             }
             dubberRequest.classId.set(data.id)
             dubberRequest.topNotifyData.set(true)
@@ -62,14 +62,14 @@ class DubberActivity : BaseActivity() {
     private lateinit var applicationViewModel: AppViewModel
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dubber_activity, BR.dubberRequest, dubberRequest)
-            .addBindinParam(BR.click, ClickProxy())
-            .addBindinParam(BR.topAdapter, DubberTabAdapter(this).apply {
+        return DataBindingConfig(R.layout.activity_dubber, BR.dubberRequest, dubberRequest)
+            .addBindinParam(BR.dubberClick, ClickProxy())
+            .addBindinParam(BR.dubberTapAdapter, DubberTabAdapter(this).apply {
                 setOnItemClickListener(setOnTopClickItem())
             })
-            .addBindinParam(BR.refreshListener, dubberDataGoodsRefresh)
-            .addBindinParam(BR.loadMoreListeners, dubberDataGoodsLoadMore)
-            .addBindinParam(BR.adapter, DubberListAdapter(this).apply {
+            .addBindinParam(BR.dubberDataGoodsRefresh, dubberDataGoodsRefresh)
+            .addBindinParam(BR.dubberDataGoodsLoadMore, dubberDataGoodsLoadMore)
+            .addBindinParam(BR.dubberListAdapter, DubberListAdapter(this).apply {
                 // Only these two child ids are routed to the child listener; taps elsewhere on a
                 // row go to the item listener.
                 addChildClickViewIds(R.id.dubberConfig, R.id.dubberPlayerImg)
@@ -100,7 +100,7 @@ class DubberActivity : BaseActivity() {
                     mediaMusicPlayerManager.setMusicPlay(bean.demoAudio)
                     // Exactly one row, the tapped one, is marked as playing and all others are
                     // cleared, so at most one play state shows at a time.
-                    dubberRequest.submit.notN.forEachIndexed { index, data -> data.player = index == position }
+                    dubberRequest.submit.notN.forEachIndexed { index, data -> data.isPlayer = index == position }
                     dubberRequest.notifyDataList.set(true)
                     DubberPlayerManager.setDubberData(bean)
                 }

@@ -52,7 +52,7 @@ class DubberConfigActivity:BaseActivity(), CustomAdapt {
                                 dubberConfigStates.moodNotify.set(true)
                                 dubberConfigStates.emotionId.set(dataBean.emotionId)
 
-                                val binding = getBinding() as ActivityDubberConfigBinding
+                                val binding = this@DubberConfigActivity.binding as ActivityDubberConfigBinding
                                 // setText fires the TextWatcher, so the character count updates
                                 // too; editTextString is set directly as well because runTask
                                 // reads it rather than the view.
@@ -259,15 +259,15 @@ class DubberConfigActivity:BaseActivity(), CustomAdapt {
                 return
             }
            val data = VoiceTaskData(
-                voiceId = bean.id,
-                speedRatio = dubberConfigStates.configVoiceBean.notN.yusu,
-                languageId = -1,
+                dubberId = bean.id,
+                rate = dubberConfigStates.configVoiceBean.notN.yusu,
+                effect = -1,
                 text = lltt, // 使用当前编辑文本
-                pitchRatio = dubberConfigStates.configVoiceBean.notN.yudiao,
-                bgCategoryId = dubberConfigStates.backMusicId.notN,
-                volumeRatio = dubberConfigStates.configVoiceBean.notN.yinliang,
+                pitch = dubberConfigStates.configVoiceBean.notN.yudiao,
+                musicId = dubberConfigStates.backMusicId.notN,
+                volume = dubberConfigStates.configVoiceBean.notN.yinliang,
                 emotionId = dubberConfigStates.emotionId.notN,
-                bgVolumeRatio = dubberConfigStates.configVoiceBean.notN.yinyue
+                bgmVolume = dubberConfigStates.configVoiceBean.notN.yinyue
             )
             // The loading indicator stays up until a step fails or the status query reaches -1 or
             // 2.

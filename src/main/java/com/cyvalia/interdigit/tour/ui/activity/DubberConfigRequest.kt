@@ -16,28 +16,28 @@ class DubberConfigRequest: BaseViewModel() {
     /**
      * Each request posts its ApiResult into its own MutableResult for the screen to observe.
      */
-    val dubberTaskId = MutableResult<ApiResult<ConfigDubbingTaskId?>>()
+    val dubberTaskId = MutableResult<ApiResult<ConfigDubbingTaskId>>()
     fun createDubberTask(dubberData: VoiceTaskData){
         viewModelLaunch {
             DataRepository.getInstance().requestCreateDubberTask(dubberData) { dubberTaskId.value = it }
         }
     }
 
-    val dubberPushTaskId = MutableResult<ApiResult<ConfigDubbingTaskId?>>()
+    val dubberPushTaskId = MutableResult<ApiResult<ConfigDubbingTaskId>>()
     fun pushVoiceTask(taskId: String){
         viewModelLaunch {
-            DataRepository.getInstance().requestPushDubberTask(taskId, { dubberPushTaskId.value = it })
+            DataRepository.getInstance().requestPushDubberTask(taskId, { dubberPushTaskId.value = it }, "mp3")
         }
     }
 
-    val dubberQueryTaskId = MutableResult<ApiResult<QueryPhshVoiceDataState?>>()
+    val dubberQueryTaskId = MutableResult<ApiResult<QueryPhshVoiceDataState>>()
     fun queryVoiceFunction(taskId: String){
         viewModelLaunch {
             DataRepository.getInstance().requestQueryDubberTask(taskId) { dubberQueryTaskId.value = it }
         }
     }
 
-    val dubberDetails = MutableResult<ApiResult<DubbingDetailsState?>>()
+    val dubberDetails = MutableResult<ApiResult<DubbingDetailsState>>()
     fun queryDetails(dubberId: Int){
         viewModelLaunch {
             DataRepository.getInstance().requestDubberDetails(dubberId) { dubberDetails.value = it }

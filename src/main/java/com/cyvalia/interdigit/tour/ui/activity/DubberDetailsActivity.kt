@@ -44,8 +44,8 @@ class DubberDetailsActivity: BaseActivity() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_dubber_details, BR.dubberDetailsState, dubberDetailsStats)
-            .addBindinParam(BR.click, ClickProxy())
+        return DataBindingConfig(R.layout.activity_dubber_details, BR.dubberDetailsStats, dubberDetailsStats)
+            .addBindinParam(BR.dubberDetailsClick, ClickProxy())
             .addBindinParam(BR.moodAdapter,
                 MoodAdapter(this).also {
                     it.setOnItemClickListener(
@@ -53,7 +53,7 @@ class DubberDetailsActivity: BaseActivity() {
                     )
                 }
             )
-            .addBindinParam(BR.footAdapter,
+            .addBindinParam(BR.dubbingDetailsFootAdapter,
                 DubbingDetailsFootAdapter(this).also {
                     // The play button must be registered as a child click view, or the footer
                     // listener never sees its clicks and the id check below never matches.
@@ -87,7 +87,7 @@ class DubberDetailsActivity: BaseActivity() {
         dubberDetailsRequest.queryDetails(bean.id)
     }
 
-    private fun handleDetailsResult(result: ApiResult) {
+    private fun handleDetailsResult(result: ApiResult<DubbingDetailsState>) {
         if (!result.status.success) {
             showToast(this, result.status.content)
             return
@@ -98,7 +98,7 @@ class DubberDetailsActivity: BaseActivity() {
         dubberDetailsStats.footSubmit.set((result.data as DubbingDetailsState).templates)
     }
 
-    private fun handleCollectionResult(result: ApiResult) {
+    private fun handleCollectionResult(result: ApiResult<DubberSystemCollection>) {
         if (!result.status.success) {
             showToast(this, result.status.content)
             return

@@ -56,7 +56,7 @@ class DubberRequest : BasePageViewModel<DubberListState>() {
     private fun requestDubberList(isRefresh: Boolean) {
         requestNewData(isRefresh) { page ->
             DataRepository.getInstance()
-                .requestDubberList(classId.notN, page) { submitAll.setValue(it) }
+                .requestDubberList(classId.notN, page, 1) { submitAll.setValue(it) }
         }
     }
 

@@ -277,7 +277,7 @@ class DubberTaskSuccessActivity : BaseActivity(),MediaMusicPlayerManager.PlayerC
         // Progress is read only after preparation, once the duration and position are available.
         isPlayer = true
 
-        states.progresMax.set( meidia.currtion)
+        states.progresMax.set( meidia.getCurrtion())
 
     }
     fun showVipDialog(){

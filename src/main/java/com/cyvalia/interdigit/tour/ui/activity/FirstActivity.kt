@@ -139,7 +139,7 @@ class FirstActivity : BaseActivity() {
 
     companion object {
 
-        private fun handleVideoUrl(activity: FirstActivity, result: ApiResult) {
+        private fun handleVideoUrl(activity: FirstActivity, result: ApiResult<FirstVideoState>) {
             if (result.status.success) {
                 activity.firstActivityStates.videoUrl.set((result.data as FirstVideoState).url)
                 // Set after the URL so the player starts with the new source.
@@ -153,7 +153,7 @@ class FirstActivity : BaseActivity() {
             }
         }
 
-        private fun handleCommodities(activity: FirstActivity, result: ApiResult) {
+        private fun handleCommodities(activity: FirstActivity, result: ApiResult<PageBean<ArrayList<HomeTaskState>>>) {
             if (result.status.success) {
                 if ((result.data as PageBean).data?.isNotEmpty() == true) {
                     // Cleared only when new non-empty data arrives; an empty or failed reply keeps
@@ -183,7 +183,7 @@ class FirstActivity : BaseActivity() {
             }
         }
 
-        private fun saveUserInfo(activity: FirstActivity, result: ApiResult) {
+        private fun saveUserInfo(activity: FirstActivity, result: ApiResult<UserInfoState>) {
             if (result.status.success) {
                 activity.mmkv.putObject(result.data as UserInfoState)
                 activity.mmkv.putInt("userInfoLogin", (result.data as UserInfoState).userId)

@@ -38,13 +38,13 @@ class FirstImageActivity : BaseActivity() {
             // Declining finishes the activity without opening the main screen, while accepting
             // runs setup and records consent before navigating.
             var privacyDialog =
-                PrivacyDialog(onHandlerSc = {
+                PrivacyDialog(_agree = {
                     VEinit()
                     AppEventBus.post(AppEvent())
                     this@guidellines.initPrivacy()
                     this@guidellines.setPrivacy(true)
                     startLazyMainActivity().start()
-                }, onEscaped = {
+                }, _refuse = {
                     finish()
                 })
             privacyDialog.show(supportFragmentManager)

@@ -23,7 +23,7 @@ class FirstVideoRequester : BaseViewModel() {
 
     fun requestCommdities() {
         viewModelLaunch {
-            DataRepository.instance.requestHomeCommoditiles(goodsCty = 2, isCat = 1, callbackData = commiditiesData::postValue)
+            DataRepository.instance.requestHomeCommoditiles(cid = 2, pageIdx = 1, needShuffle = 1, type = 1, salesChannel = 0, result = commiditiesData::postValue)
         }
     }
 

@@ -46,7 +46,7 @@ class FriendDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // A missing extra yields 0, which is still passed to the request below.
         mFId = intent.getIntExtra("friendId",0)
-        (getBinding() as FriendDetailsActivityBinding).apply {
+        (binding as FriendDetailsActivityBinding).apply {
             recyclerView.adapter = mAdapter
             // After recreation the view model's last result is redelivered here, and the request
             // below still runs again.

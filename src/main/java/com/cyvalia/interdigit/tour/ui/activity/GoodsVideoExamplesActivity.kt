@@ -61,7 +61,7 @@ class GoodsVideoExamplesActivity : BaseActivity() {
                 }
             }
         }
-        return DataBindingConfig(R.layout.activity_goods_video_examples, 82, mVM).addBindinParam(79, ClickProxy()).addBindinParam(78,adapter).addBindinParam(81,examplesRefresh).addBindinParam(80,examplesLoadMore)
+        return DataBindingConfig(R.layout.goods_video_examples_activity, 82, mVM).addBindinParam(79, ClickProxy()).addBindinParam(78,adapter).addBindinParam(81,examplesRefresh).addBindinParam(80,examplesLoadMore)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

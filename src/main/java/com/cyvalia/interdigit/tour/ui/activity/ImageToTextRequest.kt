@@ -60,7 +60,7 @@ class ImageToTextRequest : BaseViewModel() {
      */
     fun upLoadOss(objectName: String, path: String, style: String, error: (String) -> Unit) {
         viewModelLaunch {
-            File_Upload.instance.upLoad(
+            File_Upload.getInstance().upLoad(
                 "dubbing-recognition", objectName, path, {
                     // The uploaded address becomes the media address. The "image" style sends an
                     // empty media type, and every other style sends "mp3".

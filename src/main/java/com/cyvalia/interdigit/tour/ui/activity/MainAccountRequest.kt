@@ -19,12 +19,14 @@ import com.cyvalia.interdigit.tour.reform.State
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
 import com.cyvalia.interdigit.tour.request.ResponseStatus
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 import com.cyvalia.interdigit.tour.utils.getUserId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MainAccountRequest : BaseViewModel() {
+    private val TAG = "MainAccountRequest->"
     val cdkActivate = MutableLiveData<Boolean>()
     val requestUser = MutableResult<ApiResult<UserInfoState>>()
     val requestInviation = MutableResult<ApiResult<InvitationCode>>()
@@ -56,12 +58,12 @@ class MainAccountRequest : BaseViewModel() {
     }
 
     fun bindingInvitation(code: String) {
-        viewModelLaunch { DataRepository.getInstance().requestBindInvitation(code, bindInviation::postValue) }
+        viewModelLaunch { DataRepository.getInstance().requestBindInvitation(code, CloudCutMessageForwarder(bindInviation)) }
     }
 
 
     fun requestCDK(code: String) {
-        viewModelLaunch { DataRepository.getInstance().requestCDK(code, cdkResult::postValue) }
+        viewModelLaunch { DataRepository.getInstance().requestCDK(code, CloudCutMessageForwarder(cdkResult)) }
     }
 
     fun getProductInfo() {
@@ -93,7 +95,7 @@ class MainAccountRequest : BaseViewModel() {
                             it.data!!.let {
                                 var complete = false
                                 it.forEach { task ->
-                                    task.open = taskOpenId.notN.contains(task.cid)
+                                    task.isOpen = taskOpenId.notN.contains(task.cid)
                                     //可见性 任务完成状态
                                     if (!complete && task.items.any { it.done }) {
                                         // This becomes true once any item in any chapter is done,
@@ -113,7 +115,7 @@ class MainAccountRequest : BaseViewModel() {
                                             it
                                         } as ArrayList<Int>)
                                         Log.e(TAG, "getCourseTaskList: ${taskOpenId.notN}")
-                                        task.open = true
+                                        task.isOpen = true
                                     }
                                 }
                                 taskComplete.set(complete)

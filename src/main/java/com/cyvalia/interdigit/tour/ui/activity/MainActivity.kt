@@ -70,7 +70,7 @@ class MainActivity : BaseActivity() {
             .addBindinParam(121,
                 MainButtomAdapter(isFirstVIP)
                     .apply {
-                        setClickitem {
+                        clickitem = {
                             // Tapping tab 3 toggles imageLayout between shown and hidden. Tapping
                             // any other tab always shows it.
                             imageLayout?.let { il ->

@@ -12,7 +12,7 @@ class MoneyDetailsActivity:BaseActivity() {
         .addBindinParam(127,MoneyTapAdapter(arrayListOf(0,5,7),this@MoneyDetailsActivity,MoneyDetailTabAdapter().apply {
             // Tapping a tab stores its index in viewPagerIndex, which the bound layout reads to
             // pick the page.
-            setClickItem { integer, _ ->
+            clickItem = { integer, _ ->
                 moneyDetailsStates.viewPagerIndex.set(integer)
             }
         }))

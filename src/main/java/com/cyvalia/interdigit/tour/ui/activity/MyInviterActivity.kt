@@ -24,7 +24,7 @@ class MyInviterActivity:BaseActivity() {
         val text = StringBuilder()
             .append("他的团队")
             .append("${mVM.inviterInfo.notN.friendCount}人，累计收益")
-            .append("${mVM.inviterInfo.notN.formatMoney(mVM.inviterInfo.notN.totalAmount)}元")
+            .append("${mVM.inviterInfo.notN.getFormatMoney(mVM.inviterInfo.notN.totalAmount)}元")
             .toString()
         val spannableString = SpannableString(text)
         // Colors the friend count, from just after "队" up to "人". For "他的团队12人，累计收益3.50元" the
@@ -54,7 +54,7 @@ class MyInviterActivity:BaseActivity() {
             .addBindinParam(111,ClickProxy())
             .addBindinParam(89,UserDetailData(arrayListOf(inviterId,inviterId),this@MyInviterActivity,
                 UserDetailTabAdapter().apply {
-                    setClickItem { integer, _ ->
+                    clickItem = { integer, _ ->
                         mVM.viewPagerIndex.set(integer)
                     }
                 }

@@ -85,7 +85,7 @@ class MyTaskListActivity : BaseActivity() {
                     R.id.copyLink -> {
                         // Category 1 copies kSCommodityUrl; any other category copies
                         // commodityUrl.
-                        copyContent(mClipManager, if (taskRequest.cid.notN == 1) item.kSCommodityUrl else item.commodityUrl, "title")
+                        copyContent(mClipManager, if (taskRequest.cid.notN == 1) item.KSCommodityUrl else item.commodityUrl, "title")
                         showToast("商品链接已复制到剪贴板")
                     }
                     R.id.copyText -> {
