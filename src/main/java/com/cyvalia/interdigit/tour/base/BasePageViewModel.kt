@@ -46,4 +46,13 @@ abstract class BasePageViewModel<T> : BaseViewModel() {
             noMoreData.set(true)
         }
     }
+
+    /** Back to page 1 with the refresh and load-more flags cleared, as on a tab switch. */
+    fun reset() {
+        page = 1
+        successRefresh.set(false)
+        successLoadMore.set(false)
+        succrssLoadMoreWithNoMoreData.set(false)
+        noMoreData.set(false)
+    }
 }

@@ -891,7 +891,7 @@ class DataRepository private constructor() : BaseDataRepository() {
      */
     suspend fun requestBindInvitation(
         code: String,
-        result: ApiResult.ResultCallback<BindInvitationStates?>
+        result: ApiResult.ResultCallback<BindInvitationStates>
     ) {
         // The invitation code travels in a one-entry body map under the key "code"; the path is a
         // fixed literal.
@@ -904,7 +904,7 @@ class DataRepository private constructor() : BaseDataRepository() {
         }
     }
 
-    suspend fun requestCDK(code: String, result: ApiResult.ResultCallback<CDKBean?>) {
+    suspend fun requestCDK(code: String, result: ApiResult.ResultCallback<CDKBean>) {
         tryCache(result) {
             send(
                 apiService.requestCDK(code),

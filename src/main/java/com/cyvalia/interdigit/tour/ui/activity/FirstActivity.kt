@@ -17,8 +17,8 @@ import com.cyvalia.interdigit.tour.helperservice.ComplianceGuidelinesService
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.ve.VEinit
 import com.cyvalia.interdigit.tour.utils.putObject
-import eventbus.AppEventBus
-import event.AppEvent
+import org.greenrobot.eventbus.EventBus
+import com.cyvalia.interdigit.tour.event.AppEvent
 
 class FirstActivity : BaseActivity() {
 
@@ -98,7 +98,7 @@ class FirstActivity : BaseActivity() {
                 PrivacyDialog(
                     {
                         VEinit()
-                        AppEventBus.post(AppEvent())
+                        EventBus.getDefault().post(AppEvent())
                         this@guidellines.initPrivacy()
                         this@guidellines.setPrivacy(true)
                     },

@@ -13,8 +13,8 @@ import com.cyvalia.interdigit.tour.dialog.PrivacyDialog
 import com.cyvalia.interdigit.tour.helperservice.ComplianceGuidelinesService
 import com.cyvalia.interdigit.tour.ve.VEinit
 import com.cyvalia.interdigit.tour.utils.putObject
-import bus.AppEventBus
-import event.AppEvent
+import org.greenrobot.eventbus.EventBus
+import com.cyvalia.interdigit.tour.event.AppEvent
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -40,7 +40,7 @@ class FirstImageActivity : BaseActivity() {
             var privacyDialog =
                 PrivacyDialog(_agree = {
                     VEinit()
-                    AppEventBus.post(AppEvent())
+                    EventBus.getDefault().post(AppEvent())
                     this@guidellines.initPrivacy()
                     this@guidellines.setPrivacy(true)
                     startLazyMainActivity().start()
