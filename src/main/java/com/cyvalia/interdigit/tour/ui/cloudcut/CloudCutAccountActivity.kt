@@ -20,7 +20,7 @@ class CloudCutAccountActivity : BaseActivity() {
     private var hasData = false
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_cloud_cut_account, 16, mVM).addBindinParam(
+        return DataBindingConfig(R.layout.cloud_cut_account_activity, 16, mVM).addBindinParam(
             13, ClickProxy()
         ).addBindinParam(146, CloudCutUserWorksAdapter(this)).addBindinParam(
             169, refresh

@@ -20,7 +20,7 @@ class CloudCutAccountViewModel : BasePageViewModel<CloudCutTaskResultBean>() {
      * Zero placeholder so bindings have a value before the account request returns.
      */
     val accountInfo = State(CloudCutAccountBean(0, 0, 0))
-    val infoResult = MutableResult<ApiResult<CloudCutAccountBean>>()
+    val infoResult = MutableResult<ApiResult<CloudCutAccountBean?>>()
 
     fun getCloudCutAccountInfo() {
         viewModelLaunch {

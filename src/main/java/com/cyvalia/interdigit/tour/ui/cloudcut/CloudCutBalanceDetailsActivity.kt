@@ -37,7 +37,7 @@ class CloudCutBalanceDetailsActivity : BaseActivity() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // Only the withdrawal type 2 gets adapter mode 1. Types 0 and 1 share mode 0.
         return DataBindingConfig(
-            R.layout.activity_cloud_cut_balance_details,
+            R.layout.cloud_cut_balance_details_activity,
             11,
             mVM
         ).addBindinParam(

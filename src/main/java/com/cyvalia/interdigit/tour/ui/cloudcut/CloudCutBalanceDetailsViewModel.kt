@@ -24,8 +24,9 @@ class CloudCutBalanceDetailsViewModel : BasePageViewModel<CloudCutBalanceDetails
                 // Delivered with postValue, so this callback need not run on the main thread.
                 DataRepository.instance.getBalanceDetailsList(
                     url.notN,
-                    it
-                ) { response -> result.postValue(response) }
+                    it,
+                    CloudCutMessageForwarder(result)
+                )
             }
         }
     }

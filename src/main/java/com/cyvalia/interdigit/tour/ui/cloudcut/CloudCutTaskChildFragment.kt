@@ -50,7 +50,7 @@ class CloudCutTaskChildFragment :BaseFragment(){
         val adapter = CloudCutTaskListAdapter(requireContext(), 0)
         adapter.setOnItemClickListener(setItemClick())
 
-        return DataBindingConfig(R.layout.fragment_cloud_cut_task_list, 17, mVM)
+        return DataBindingConfig(R.layout.cloud_cut_task_child_fragment, 17, mVM)
             .addBindinParam(207, adapter)
             .addBindinParam(169, refresh)
             .addBindinParam(114, loadMore)

@@ -19,11 +19,7 @@ class CloudCutTaskChildViewModel:BasePageViewModel<CloudCutTaskBean>() {
             // requestNewData supplies the page number. Each response replaces result, which the
             // fragment observes.
             requestNewData(isRefresh){page->
-                DataRepository.getInstance().getCloudCutTaskList(cid.value?:0, page){ event ->
-                    event.apply {
-                        result.value = this
-                    }
-                }
+                DataRepository.getInstance().getCloudCutTaskList(cid.value?:0, page, CloudCutMessageForwarder(result))
             }
         }
     }

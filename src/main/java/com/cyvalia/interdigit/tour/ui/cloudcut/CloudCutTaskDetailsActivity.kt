@@ -128,15 +128,15 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
                 // "5%" gives "佣金5%" with "5%" as the matched part.
                 mBinding.n.text = StringUtils.matcherSearchTitle(
                     "#FFDC7F0B",
-                    "佣金" + (result.data as CloudCutTaskDetailsBean).formatCommissionRate,
-                    (result.data as CloudCutTaskDetailsBean).formatCommissionRate
+                    "佣金" + (result.data as CloudCutTaskDetailsBean).getFormatCommissionRate(),
+                    (result.data as CloudCutTaskDetailsBean).getFormatCommissionRate()
                 )
 
                 // e.g. an amount of "3.50" gives "红包3.50元" with "3.50" as the matched part.
                 mBinding.t.text = StringUtils.matcherSearchTitle(
                     "#FFFF3200",
-                    "红包" + (result.data as CloudCutTaskDetailsBean).formatCommissionMoneyStr + "元",
-                    (result.data as CloudCutTaskDetailsBean).formatCommissionMoneyStr
+                    "红包" + (result.data as CloudCutTaskDetailsBean).getFormatCommissionMoneyStr() + "元",
+                    (result.data as CloudCutTaskDetailsBean).getFormatCommissionMoneyStr()
                 )
                 // Rebuilt on every successful details result, including the refresh after a task
                 // application.
@@ -244,7 +244,7 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
         for (hasTag: String in hasTags) {
             val tagView = LayoutInflater.from(this)
                 .inflate(2131427455, mBinding.c, false)
-            val copy = tagView.findViewById<TextView>(R.id.tag)
+            val copy = tagView.findViewById<TextView>(R.id.tag)!!
             copy.text = hasTag
 
             copy.setOnClickListener {

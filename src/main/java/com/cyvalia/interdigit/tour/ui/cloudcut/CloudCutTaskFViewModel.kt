@@ -19,7 +19,7 @@ class CloudCutTaskFViewModel : BaseViewModel() {
     val newTasks = MutableResult<ApiResult<PageBean<ArrayList<CloudCutTaskBean>>>>()
     fun getCategory(){
         viewModelLaunch {
-            DataRepository.instance.getCloudCutCategory { result.postValue(it) }
+            DataRepository.instance.getCloudCutCategory(CloudCutMessageForwarder(result))
         }
     }
 
@@ -27,7 +27,7 @@ class CloudCutTaskFViewModel : BaseViewModel() {
         viewModelLaunch {
             // Passed on unchecked; observers must test status.success before reading the page
             // data.
-            DataRepository.instance.getCloudCutTaskList(0,1) { newTasks.postValue(it) }
+            DataRepository.instance.getCloudCutTaskList(0,1, CloudCutMessageForwarder(newTasks))
         }
     }
 

@@ -97,7 +97,7 @@ class CloudCutTaskFragment : BaseFragment() {
                     // tab clicks only update viewpagerIndex.
                     mVM.fragmentData.postValue(CloudCutTaskFragmentData(list,this@CloudCutTaskFragment,
                         HomeFragmentTabAdapter(list).apply {
-                            setClickItem {
+                            clickItem = {
                                     index, state ->
                                 mVM.viewpagerIndex.postValue(index)
                             }

@@ -21,7 +21,7 @@ class CloudCutWithdrawalActivity : BaseActivity(){
         super.initView()
         (binding as CloudCutWithdrawalActivityBinding).balanceText.text = intent.getStringExtra("money")
         // Tied to this activity's lifecycle, so no updates arrive after it is destroyed.
-        mVM.result.observe(this,CloudCutStateObserver(this,4))
+        mVM.result.observe(this) { handleResult(this, it) }
     }
     inner class ClickProxy{
         fun back(){

@@ -117,7 +117,7 @@ class CreationActivity : BaseActivity() {
     }
 
     private val mBinding: CreationActivityBinding by lazy {
-        getBinding() as CreationActivityBinding
+        binding as CreationActivityBinding
     }
 
     private val mViewModel: CreationViewModel by viewModels()

@@ -43,7 +43,7 @@ class CreationResultActivity : BaseActivity() {
     private var mGoodsAmount = 0.0
     private val mViewModel: CreationResultViewModel by viewModels()
     private val mBinding: CreationResultActivityBinding by lazy {
-        getBinding() as CreationResultActivityBinding
+        binding as CreationResultActivityBinding
     }
     val mainAccountRequest: MainAccountRequest by lazy {
         getActivityScopeViewModel(MainAccountRequest::class.java)
@@ -117,7 +117,7 @@ class CreationResultActivity : BaseActivity() {
                     mHandler?.postDelayed({
                         contentLayout.animate().alpha(0f).setDuration(500)
                             .setListener(object : AnimatorListenerAdapter() {
-                                override fun onAnimationEnd(animation: Animator?) {
+                                override fun onAnimationEnd(animation: Animator) {
                                     contentLayout.visibility = View.GONE
                                     lottieView.cancelAnimation()
                                     mCodeAdapter.submitList(mCodeList)
@@ -142,7 +142,7 @@ class CreationResultActivity : BaseActivity() {
                         stopCodeAnim()
                         mBinding.contentLayout.animate().alpha(0f).setDuration(500)
                             .setListener(object : AnimatorListenerAdapter() {
-                                override fun onAnimationEnd(animation: Animator?) {
+                                override fun onAnimationEnd(animation: Animator) {
                                     mBinding.contentLayout.visibility = View.GONE
                                     mBinding.lottieView.cancelAnimation()
                                     mCodeAdapter.submitList(mCodeList)
@@ -163,7 +163,7 @@ class CreationResultActivity : BaseActivity() {
                         stopCodeAnim()
                         mBinding.contentLayout.animate().alpha(0f).setDuration(500)
                             .setListener(object : AnimatorListenerAdapter() {
-                                override fun onAnimationEnd(animation: Animator?) {
+                                override fun onAnimationEnd(animation: Animator) {
                                     mBinding.contentLayout.visibility = View.GONE
                                     mBinding.lottieView.cancelAnimation()
                                     mCodeAdapter.submitList(mCodeList)
@@ -279,10 +279,10 @@ class CreationResultActivity : BaseActivity() {
             mBinding.rebuildLayout.animate().alpha(1f).setDuration(500).setListener(object : AnimatorListenerAdapter() {
                 // The view must become visible when the fade starts, or the fade-in could not be
                 // seen.
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     mBinding.rebuildLayout.visibility = View.VISIBLE
                 }
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     mBinding.rebuildLayout.alpha = 1f
                 }
             }).start()
@@ -292,7 +292,7 @@ class CreationResultActivity : BaseActivity() {
             if (mBinding.rebuildLayout.alpha==0f) return
             mBinding.backImage.visibility = View.VISIBLE
             mBinding.rebuildLayout.animate().alpha(0f).setDuration(500).setListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     mBinding.rebuildLayout.alpha = 0f
                     mBinding.rebuildLayout.visibility = View.GONE
                 }
@@ -312,7 +312,7 @@ class CreationResultActivity : BaseActivity() {
             mBinding.contentLayout.visibility = View.VISIBLE
             mBinding.lottieView.playAnimation()
             mBinding.contentLayout.animate().alpha(1f).setDuration(500).setListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     startCodeAnim()
                 }
             })

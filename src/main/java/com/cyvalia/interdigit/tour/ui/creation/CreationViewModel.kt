@@ -128,7 +128,7 @@ class CreationViewModel : BaseViewModel() {
      */
     fun upLoadOss(objectName: String ,path: String, error: (String) -> Unit) {
         viewModelLaunch {
-            File_Upload.instance.upLoad("dubbing-recognition",objectName ,path, { objectKey->
+            File_Upload.getInstance().upLoad("dubbing-recognition",objectName ,path, { objectKey->
                 Log.d("PutObject", "objectKey=$objectKey")
                 // The key is stored on the request before posting, so a submitTask started from
                 // the observer already carries the uploaded image.

@@ -21,8 +21,8 @@ class FreeExampleFragment : BaseFragment() {
         FreeExampleAdapter(mActivity)
     }
     private val mBinding by lazy { binding as FreeExampleFragmentBinding }
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig(R.layout.free_example_fragment, 87, mainVM)
+    override fun getDataBindingConfig(): DataBindingConfig =
+        DataBindingConfig(R.layout.free_example_fragment, 87, mainVM)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,7 +52,7 @@ class FreeExampleFragment : BaseFragment() {
             refreshLayout.finishRefresh()
             refreshLayout.finishLoadMore()
             if (result != null) {
-                val pageBean = result.data as PageBean<FreeExampleBean>?
+                val pageBean = result.data as PageBean<ArrayList<FreeExampleBean>>?
                 if (pageBean != null) {
                     // The fetched page replaces the whole list; a null result or page leaves it
                     // unchanged.

@@ -16,8 +16,8 @@ class CenterFragment : BaseFragment() {
 
     private val mainVM: MainAccountRequest by activityViewModels()
     private val mVM: CenterViewModel by viewModels()
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig(R.layout.center_fragment, 14, mVM)
+    override fun getDataBindingConfig(): DataBindingConfig =
+        DataBindingConfig(R.layout.center_fragment, 14, mVM)
 
     override fun initViewModel() {
 

@@ -45,9 +45,9 @@ class CourseFragment : BaseFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_course, BR.viewModel, courseRequest)
+        return DataBindingConfig(R.layout.fragment_course, BR.courseRequest, courseRequest)
             .addBindinParam(
-                BR.adapter,
+                BR.courseAdapter,
                 CourseAdapter(requireActivity()).apply {
                     setOnItemClickListener(setItemClick())
                 }

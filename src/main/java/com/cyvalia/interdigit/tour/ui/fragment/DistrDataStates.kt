@@ -46,7 +46,7 @@ data class DistrDataStates(
                     DistrDataStates(
                         it.id, it.avatar, it.nickname, "累计奖金",
                         "¥${DecimalFormat("0.00").format(it.totalAmount * 1.0 / 100)}",
-                        "已成功提现${it.strWithdraw}元"
+                        "已成功提现${it.getStrWithdraw()}元"
                     )
                 )
             }

@@ -18,7 +18,7 @@ class DistrFragmentDataView : BaseFragment() {
     private val distrFragmentDataRequest: DistrFragmentDataRequest by viewModels()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_distr_datas_view, 57, distrFragmentDataRequest)
+        return DataBindingConfig(R.layout.fragment_distr_data, 57, distrFragmentDataRequest)
             .addBindinParam(59, DistriViewDataAdapter(requireContext()))
     }
 

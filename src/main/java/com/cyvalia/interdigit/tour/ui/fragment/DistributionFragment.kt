@@ -48,16 +48,16 @@ class DistributionFragment:BaseFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_distribution,BR.states,distrbutionStates)
-            .addBindinParam(com.cyvalia.interdigit.tour.BR.click,ClickProxy())
-            .addBindinParam(com.cyvalia.interdigit.tour.BR.data,
+        return DataBindingConfig(R.layout.fragment_distribution,BR.distrbutionStates,distrbutionStates)
+            .addBindinParam(com.cyvalia.interdigit.tour.BR.distrClick,ClickProxy())
+            .addBindinParam(com.cyvalia.interdigit.tour.BR.distrFragmentData,
                 DistributionFragmentData(
                     arrayListOf(0,1,2),
                     this,
                     DistributionFragmentTabAdapter().apply {
                         // postValue may be called from any thread; when several positions are
                         // posted in quick succession, only the last one is applied.
-                        setClickItem { pos, _ ->
+                        clickItem = { pos, _ ->
                             distrbutionStates.viewpagerIndex.postValue(pos)
                         }
                     }

@@ -25,12 +25,12 @@ class DubberListFragment : BaseFragment() {
     private val mainVM: PeascodDubbingViewModel by activityViewModels()
 
     private val mBinding: DubberListFragmentBinding by lazy {
-        getBinding() as DubberListFragmentBinding
+        binding as DubberListFragmentBinding
     }
 
 
     private val mAdapter: NewDubberListAdapter by lazy {
-        NewDubberListAdapter(getMActivity()).apply {
+        NewDubberListAdapter(mActivity).apply {
             setOnItemClickListener(setonClickListItem())
         }
     }

@@ -31,7 +31,7 @@ class DubberListViewModel : BasePageViewModel<DubberListState>() {
 
             }else{
                 requestNewData(isRefresh, { page ->
-                    DataRepository.instance.requestDubberList(type, page, callback = CloudCutMessageForwarder(submitAll, 1))
+                    DataRepository.instance.requestDubberList(type, page, 1, CloudCutMessageForwarder(submitAll, 1))
                 })
             }
 

@@ -23,7 +23,7 @@ class HelpCenterChildFragment : BaseFragment() {
      * @return DataBinding 绑定配置项
      */
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.help_center_child_fragment,BR.vm,mVM)
+        return DataBindingConfig(R.layout.help_center_child_fragment,BR.helpChildVM,mVM)
     }
 
     private val mVM by viewModels<HelpCenterChildViewModel>()

@@ -94,7 +94,7 @@ class HomeChildFragment : BaseFragment() {
                 hasData = true
                 it.result.forEachIndexed { index, classState ->
                     val view = View.inflate(mBinding.tabLayout.context, R.layout.todotour_tab, null)
-                    val textView = view.findViewById<TextView>(R.id.text_view)
+                    val textView = view.findViewById<TextView>(R.id.text_view)!!
                     textView.text = classState.title
                     // The first tab starts highlighted, matching the page the pager shows first.
                     if (index == 0) {

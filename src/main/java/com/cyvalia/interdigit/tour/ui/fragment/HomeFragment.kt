@@ -64,7 +64,7 @@ class HomeFragment : BaseFragment() {
         val arrayListOf = arrayListOf<ClassState>()
         // The "kuaishou" channel (exact match) keeps only the Kuaishou tab. Any channel containing
         // "toutiao" drops that tab.
-        if (getChannel(mActivity) != "kuaishou") {
+        if (mActivity.getChannel() != "kuaishou") {
             arrayListOf.add(
                 ClassState(
                     Constants.CATEGORY_DOUYIN,
@@ -73,7 +73,7 @@ class HomeFragment : BaseFragment() {
                 )
             )
         }
-        if (!getChannel(mActivity).contains("toutiao")) {
+        if (!mActivity.getChannel().contains("toutiao")) {
             arrayListOf.add(
                 ClassState(
                     Constants.CATEGORY_KUAISHOU,
@@ -82,7 +82,7 @@ class HomeFragment : BaseFragment() {
                 )
             )
         }
-        if (getChannel(mActivity) != "kuaishou") {
+        if (mActivity.getChannel() != "kuaishou") {
             arrayListOf.add(
                 ClassState(
                     Constants.CATEGORY_DUANJU,
@@ -91,7 +91,7 @@ class HomeFragment : BaseFragment() {
                 )
             )
         }
-        if (getChannel(mActivity) != "kuaishou") {
+        if (mActivity.getChannel() != "kuaishou") {
             arrayListOf.add(
                 ClassState(
                     Constants.CATEGORY_STORE,
@@ -116,7 +116,7 @@ class HomeFragment : BaseFragment() {
             HomeFragmentData(arrayListOf, this,
                 HomeFragmentTabAdapter(arrayListOf).apply {
                     // A tab click forwards its position so the pager can switch to it.
-                    setClickItem { i: Int, _: String -> homeRequest.viewpagerIndex.postValue(i) }
+                    clickItem = { i: Int, _: String -> homeRequest.viewpagerIndex.postValue(i) }
                 })
         )
 

@@ -46,14 +46,14 @@ class HomeFragmentDataView() : BaseFragment() {
         }
     }
 
-    private val mClipManager by lazy { getMActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
+    private val mClipManager by lazy { mActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
 
     private lateinit var homeFragmentDataRequest: HomeFragmentDataRequest
 
     // Refresh keeps the request's default for the first argument
     private val homeFragmentDataGoodsRefresh = OnRefreshListener {
         homeFragmentDataRequest.requestCommdities(
-            listType = mListType, type = if (mCId == Constants.CATEGORY_DOUYIN) 0 else 1
+            type = mListType, channelType = if (mCId == Constants.CATEGORY_DOUYIN) 0 else 1
         )
     }
 
@@ -169,7 +169,7 @@ class HomeFragmentDataView() : BaseFragment() {
         // retried the next time the fragment resumes.
         if (!hasData){
             homeFragmentDataRequest.requestCommdities(
-                listType = mListType, type = if (mCId == Constants.CATEGORY_DOUYIN) 0 else 1
+                type = mListType, channelType = if (mCId == Constants.CATEGORY_DOUYIN) 0 else 1
             )
         }
     }
@@ -180,10 +180,10 @@ class HomeFragmentDataView() : BaseFragment() {
                 R.id.copy_vender ->  {
                     copyContent(
                         mClipManager,
-                        if (mCId == Constants.CATEGORY_KUAISHOU) bean.kSCommodityUrl else bean.commodityUrl,
+                        if (mCId == Constants.CATEGORY_KUAISHOU) bean.KSCommodityUrl else bean.commodityUrl,
                         "title"
                     )
-                    showToast(getMActivity(), "商品链接已复制到剪贴板")
+                    showToast(mActivity, "商品链接已复制到剪贴板")
                 }
                 R.id.copy_title -> {
                     copyContent(
@@ -191,14 +191,14 @@ class HomeFragmentDataView() : BaseFragment() {
                         bean.title,
                         "title"
                     )
-                    showToast(getMActivity(), "文案已复制到剪贴板")
+                    showToast(mActivity, "文案已复制到剪贴板")
                 }
             }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val dataBinding = getBinding() as FragmentHomeDataBinding
+        val dataBinding = binding as FragmentHomeDataBinding
         (dataBinding.goodsList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         dataBinding.hintText.setOnClickListener {

@@ -96,14 +96,14 @@ class MoneyDetailFragment : BaseFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_money_detail, 131,moneyDetailRequest)
+        return DataBindingConfig(R.layout.fragment_details_money, 131,moneyDetailRequest)
             .addBindinParam(53,moneyDetailsRefresh)
             .addBindinParam(52,moneyDetailsLoad)
             .addBindinParam(128,DetailsMoneyAdapter(requireActivity()))
     }
 
     fun initAllMoney(){
-        moneyDetailRequest.getAllMoneyDetailsData().observe(viewLifecycleOwner) {
+        moneyDetailRequest.allMoneyDetailsData.observe(viewLifecycleOwner) {
             // On failure only a toast is shown and analysisData is skipped.
             if (!it.status.success) {
                 requireActivity().showToast("获取异常")
@@ -115,7 +115,7 @@ class MoneyDetailFragment : BaseFragment() {
     }
 
     fun initFriendsMoney(){
-        moneyDetailRequest.getFriendDetailsData().observe(viewLifecycleOwner) {
+        moneyDetailRequest.friendDetailsData.observe(viewLifecycleOwner) {
             if (!it.status.success) {
                 requireActivity().showToast("获取异常")
             } else {
@@ -126,7 +126,7 @@ class MoneyDetailFragment : BaseFragment() {
     }
 
     fun initOneMoney(){
-        moneyDetailRequest.getOneMoneyDetailsData().observe(viewLifecycleOwner) {
+        moneyDetailRequest.oneMoneyDetailsData.observe(viewLifecycleOwner) {
             if (!it.status.success) {
                 requireActivity().showToast("获取异常")
             } else {
@@ -137,7 +137,7 @@ class MoneyDetailFragment : BaseFragment() {
     }
 
     fun initTwoMoney(){
-        moneyDetailRequest.getTwoMoneyDetailsData().observe(viewLifecycleOwner) {
+        moneyDetailRequest.twoMoneyDetailsData.observe(viewLifecycleOwner) {
             if (!it.status.success) {
                 requireActivity().showToast("获取异常")
             } else {

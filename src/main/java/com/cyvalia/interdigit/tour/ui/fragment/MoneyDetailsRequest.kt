@@ -20,19 +20,19 @@ class MoneyDetailsRequest : BasePageViewModel<DetailedStates?>() {
     /**
      * 全部详情
      */
-    val allMoneyDetailsData: MutableResult<ApiResult<PageBean<ArrayList<DetailedStates?>>?>?> = MutableResult()
+    val allMoneyDetailsData: MutableResult<ApiResult<PageBean<ArrayList<DetailedStates?>>>> = MutableResult()
 
     /**
      * 一级分销
      */
-    val oneMoneyDetailsData: MutableResult<ApiResult<PageBean<ArrayList<DetailedStates?>>?>?> = MutableResult()
+    val oneMoneyDetailsData: MutableResult<ApiResult<PageBean<ArrayList<DetailedStates?>>>> = MutableResult()
 
     /**
      * 二级分销
      */
-    val twoMoneyDetailsData: MutableResult<ApiResult<PageBean<ArrayList<DetailedStates?>>?>?> = MutableResult()
+    val twoMoneyDetailsData: MutableResult<ApiResult<PageBean<ArrayList<DetailedStates?>>>> = MutableResult()
 
-    val friendDetailsData: MutableResult<ApiResult<PageBean<ArrayList<DetailedStates?>>?>?> = MutableResult()
+    val friendDetailsData: MutableResult<ApiResult<PageBean<ArrayList<DetailedStates?>>>> = MutableResult()
 
 
     /**

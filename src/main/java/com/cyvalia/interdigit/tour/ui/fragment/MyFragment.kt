@@ -77,7 +77,7 @@ class MyFragment : BaseFragment(){
     }
     override fun getDataBindingConfig(): DataBindingConfig {
         // 143: states variable, 142: click proxy, 3: adapter
-        return DataBindingConfig(R.layout.activity_account_main, 143, myFragmentStates)
+        return DataBindingConfig(R.layout.fragment_my, 143, myFragmentStates)
             .addBindinParam(142, ClickProxy())
             .addBindinParam(
                 3,
@@ -113,7 +113,7 @@ class MyFragment : BaseFragment(){
                 add(MyViewState(2131165331, "填写激活码", "激活会员"))
                 // On the kuaishou channel 问答帮助 is left out, so every later entry moves up one
                 // position.
-                if ("kuaishou" != getChannel(mActivity)) {
+                if ("kuaishou" != mActivity.getChannel()) {
                     add(MyViewState(2131165382, "问答帮助", ""))
                 }
                 add(MyViewState(2131165369, "开通1000粉丝", ""))

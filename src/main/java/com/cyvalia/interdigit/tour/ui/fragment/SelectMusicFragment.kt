@@ -131,9 +131,9 @@ class SelectMusicFragment : BaseFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_select_music, BR.vm,selectMusicRequest)
+        return DataBindingConfig(R.layout.fragment_select_music, BR.selectMusicFragmentRequest,selectMusicRequest)
             .addBindinParam(
-                BR.adapter,
+                BR.selctMusicFragmentItemAdapter,
                 BackMusicAdapter(requireContext()).apply {
                     addChildClickViewIds(R.id.btnMusicUseOrClear,R.id.btnMusicPlay)
                     setOnItemClidListener(
@@ -142,11 +142,11 @@ class SelectMusicFragment : BaseFragment() {
                 }
             )
             .addBindinParam(
-                BR.refresh,
+                BR.backMusicFragmentDataGoodsRefresh,
                 backMusicFragmentDataGoodsRefresh
             )
             .addBindinParam(
-                BR.loadMore,
+                BR.backMusicFragmentDataGoodsLoadMore,
                 backMusicFragmentDataGoodsLoadMore
             )
     }

@@ -9,6 +9,7 @@ import com.cyvalia.interdigit.tour.helperservice.BackMusicListStorageHelper
 import com.cyvalia.interdigit.tour.reform.State
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 
 class SelectMusicFragmentRequest : BasePageViewModel<BackMusicState>() {
 
@@ -31,9 +32,7 @@ class SelectMusicFragmentRequest : BasePageViewModel<BackMusicState>() {
     fun requestBackMusicListData(isRefresh: Boolean = true){
         viewModelLaunch {
             requestNewData(isRefresh){
-                DataRepository.getInstance().requestBackMusicList(cid.notN,it){ result ->
-                    backMusicList.postValue(result)
-                }
+                DataRepository.getInstance().requestBackMusicList(cid.notN,it,1,CloudCutMessageForwarder(backMusicList))
             }
         }
     }

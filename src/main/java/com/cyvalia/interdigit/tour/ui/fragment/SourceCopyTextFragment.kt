@@ -16,7 +16,7 @@ class SourceCopyTextFragment:BaseFragment() {
     private val copyStates:SourceCopyStates by viewModels()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_source_copy_text,32,copyStates)
+        return DataBindingConfig(R.layout.fragment_copytext_source,32,copyStates)
             .addBindinParam(31,ClickProxy())
     }
 
@@ -29,7 +29,7 @@ class SourceCopyTextFragment:BaseFragment() {
         super.onCreate(savedInstanceState)
         // sourMaterialActivityViewModel is lateinit, so initViewModel must already have run or
         // this read throws.
-        sourMaterialActivityViewModel.getVideoTitle().observe(this) {
+        sourMaterialActivityViewModel.videoTitle.observe(this) {
             copyStates.title.postValue(it)
         }
     }

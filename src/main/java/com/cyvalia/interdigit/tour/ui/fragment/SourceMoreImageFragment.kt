@@ -26,7 +26,7 @@ class SourceMoreImageFragment: BaseFragment() {
             data.boolean=!data.boolean
             moreImageAdapter.notifyItemChanged(position)
         }
-        return DataBindingConfig(R.layout.fragment_more_image, BR.moreImageStates,moreImageStates)
+        return DataBindingConfig(R.layout.fragment_moreimage_source, BR.moreImageStates,moreImageStates)
             .addBindinParam(BR.moreImageClick,ClickProxy())
             .addBindinParam(BR.moreImageAdapter,moreImageAdapter)
     }
@@ -82,7 +82,7 @@ class SourceMoreImageFragment: BaseFragment() {
 
         // Assigned in initViewModel; reading it before then throws, as it is lateinit.
         sourMaterialActivityViewModel.moreImage.observe(this){
-            moreImageStates.setAdapterData(MoreImageData.changeMoreImageData(it))
+            moreImageStates.setAdapterData(MoreImageData.changeMoreImageData(it.toMutableList()))
         }
     }
 

@@ -22,8 +22,8 @@ class SourceVideoDownloadFragment:BaseFragment() {
     private val videoStates by viewModels<SourceDownloadVideoStates>()
     override fun getDataBindingConfig(): DataBindingConfig {
 
-        return DataBindingConfig(R.layout.layout_video_player, BR.videoDownloadStates,videoStates)
-            .addBindinParam(BR.videoDownloadClick,ClickProxy())
+        return DataBindingConfig(R.layout.fragment_videodownload_source, BR.videoStates,videoStates)
+            .addBindinParam(BR.videoClick,ClickProxy())
 
     }
 

@@ -19,7 +19,7 @@ class SoureOneImageFragment : BaseFragment() {
     private val oneImageStates by viewModels<SourceOneImageStates>()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_sour_image_one,149,oneImageStates)
+        return DataBindingConfig(R.layout.fragment_oneimage_source,149,oneImageStates)
             .addBindinParam(148,ClickPorxy())
     }
 

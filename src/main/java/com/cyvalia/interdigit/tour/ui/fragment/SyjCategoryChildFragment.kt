@@ -26,10 +26,10 @@ class SyjCategoryChildFragment : BaseFragment() {
         mIndex = arguments?.getInt("index") ?: 0
         return DataBindingConfig(
             R.layout.syj_category_child_fragment,
-            BR.mainVM,
+            BR.syjCategoryParentVM,
             mainVM
         ).addBindinParam(
-            BR.mIndex, mIndex
+            BR.index, mIndex
         )
     }
 
@@ -45,7 +45,7 @@ class SyjCategoryChildFragment : BaseFragment() {
         if (bean == null) {
             return
         }
-        val binding = getBinding() as SyjCategoryChildFragmentBinding
+        val binding = binding as SyjCategoryChildFragmentBinding
         binding.tabLayout.addOnTabSelectedListener(
             object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {

@@ -111,7 +111,7 @@ class TaskCenterFragment : BaseFragment() {
         mView.adapter = mAdapter
 
 
-        fun updateTaskList(result: ApiResult<List<TaskBean>>){
+        fun updateTaskList(result: ApiResult<ArrayList<TaskBean>>){
             mAdapter.submitList(result.data)
         }
         mVM.taskStatus.observe(viewLifecycleOwner, Observer { onTaskStatusChanged(it) })

@@ -30,15 +30,15 @@ class TaskChildFragment : BaseFragment() {
     }
 
     private val mBinding: TaskChildFragmentBinding by lazy {
-        getBinding() as TaskChildFragmentBinding
+        binding as TaskChildFragmentBinding
     }
 
     /** 完成列表 */
     private val mFinishedAdapter by lazy { CutTaskAdapter(mActivity) }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 6: data binding variable id of the view model
-        return DataBindingConfig(R.layout.task_child_fragment, 6, mVM)
+        // 198: data binding variable id of the view model
+        return DataBindingConfig(R.layout.task_child_fragment, 198, mVM)
     }
 
 

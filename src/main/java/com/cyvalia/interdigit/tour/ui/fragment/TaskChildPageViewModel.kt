@@ -7,6 +7,7 @@ import com.cyvalia.interdigit.tour.base.BasePageViewModel
 import com.cyvalia.interdigit.tour.base.PageBean
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
+import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutMessageForwarder
 
 class TaskChildPageViewModel : BasePageViewModel<AiImgTaskBean?>() {
 
@@ -25,7 +26,7 @@ class TaskChildPageViewModel : BasePageViewModel<AiImgTaskBean?>() {
             requestNewData(isRefresh) { p ->
                 DataRepository.getInstance().getTaskList(
                     type.toString(), p, if (type == 1) 50 else 20,
-                    { taskListData.postValue(it) }
+                    CloudCutMessageForwarder(taskListData)
                 )
             }
         }

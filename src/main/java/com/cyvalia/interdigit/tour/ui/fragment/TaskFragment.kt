@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import com.cyvalia.interdigit.tour.adapter.TaskFragmentTabAdapter
 import com.cyvalia.interdigit.tour.app.DataBindingConfig
 import com.cyvalia.interdigit.tour.base.BaseFragment
+import com.cyvalia.interdigit.tour.base.ClassState
 import com.cyvalia.interdigit.tour.databinding.TaskFragmentBinding
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.ui.activity.ConsultActivity
@@ -23,15 +24,15 @@ class TaskFragment : BaseFragment() {
         //不需要，已经手动实现
     }
 
-    private fun onResultChanged(result: ApiResult?) {
+    private fun onResultChanged(result: ApiResult<ArrayList<ClassState>>?) {
         // A null result or null list leaves taskFragmentData unchanged.
-        val data = result?.data as ArrayList<QuestionCategory>?
+        val data = result?.data as ArrayList<ClassState>?
             if (data != null) {
                 mVM.taskFragmentData.postValue(
                     MainTaskData(data, this,
                         TaskFragmentTabAdapter(data).apply {
                             // A tab click only posts the chosen index; classState is ignored.
-                            this.setClickItem { i, classState ->
+                            this.clickItem = { i, classState ->
                                 mVM.viewpagerIndex.postValue(i)
                             }
                         }
@@ -54,7 +55,7 @@ class TaskFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         //刷新数据
-        if(!(mVM.result.value!=null && !(mVM.result.value?.data as ArrayList<QuestionCategory>?).isNullOrEmpty())){
+        if(!(mVM.result.value!=null && !(mVM.result.value?.data as ArrayList<ClassState>?).isNullOrEmpty())){
             mVM.getQuestionCategory()
         }
     }

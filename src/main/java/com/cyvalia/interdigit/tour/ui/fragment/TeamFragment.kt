@@ -45,7 +45,7 @@ class TeamFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val dataBinding = getBinding() as FragmentTeamBinding
+        val dataBinding = binding as FragmentTeamBinding
         StringUtils.setTextColorSpan(dataBinding.tvHint.text.toString(), 2, 3, "#FFFF525A")
 
         mAdapter.setOnItemClickListener(object : TeamFriendsAdapter.OnItemClickListener {
@@ -268,8 +268,8 @@ class TeamFragment : BaseFragment() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // Exposes ClickProxy to the layout as the "click" binding variable.
-        return DataBindingConfig(R.layout.fragment_team, BR.viewModel, mVM)
-            .addBindinParam(BR.click, ClickProxy())
+        return DataBindingConfig(R.layout.fragment_team, BR.teamFragmentVM, mVM)
+            .addBindinParam(BR.clickBack, ClickProxy())
     }
 
 

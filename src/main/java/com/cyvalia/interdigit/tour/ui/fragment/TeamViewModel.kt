@@ -16,7 +16,7 @@ class TeamViewModel: BaseViewModel() {
             // Each call issues a fresh request; its result reaches observers of oneFriendsData
             // only through the forwarder wrapped around it.
             DataRepository.getInstance().requestOneFriendsData(1,
-                CloudCutMessageForwarder(oneFriendsData, 8)
+                CloudCutMessageForwarder(oneFriendsData, 8), ""
             )
         }
     }

@@ -60,9 +60,9 @@ class UserDetailFriendsFragment() : BaseFragment() {
      */
     private val detailsRefresh = OnRefreshListener {
         if (type == 1) {
-            userDetailFriendsRequest.requestOne(inviterId = mInviterId)
+            userDetailFriendsRequest.requestOne(id = mInviterId)
         } else {
-            userDetailFriendsRequest.requestTwo(inviterId = mInviterId)
+            userDetailFriendsRequest.requestTwo(id = mInviterId)
         }
     }
 
@@ -149,7 +149,7 @@ class UserDetailFriendsFragment() : BaseFragment() {
             mBinding.textView.visibility = if ((it.data as PageBean).data.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
 
-        userDetailFriendsRequest.requestOne(inviterId = mInviterId)
+        userDetailFriendsRequest.requestOne(id = mInviterId)
     }
 
     fun initTwoFriends() {
@@ -164,7 +164,7 @@ class UserDetailFriendsFragment() : BaseFragment() {
             mBinding.textView.visibility = if ((it.data as PageBean).data.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
 
-        userDetailFriendsRequest.requestTwo(inviterId = mInviterId)
+        userDetailFriendsRequest.requestTwo(id = mInviterId)
     }
 
     private fun setItemClidListener(): (View, View, FriendsData, Int) -> Unit = { _, view, data, _ ->

@@ -215,7 +215,7 @@ class ResourceActivity : BaseActivity()  {
     companion object {
 
         // Marks each resource as downloaded (2) or not (-1) by its saved id, then splits the lists
-        internal fun onResourcesLoaded(activity: ResourceActivity, result: ApiResult<List<ResourceBean>>) {
+        internal fun onResourcesLoaded(activity: ResourceActivity, result: ApiResult<ArrayList<ResourceBean>>) {
             if (result.status.success) {
                 result.result?.let { list ->
                     list.forEach {
@@ -239,13 +239,13 @@ class ResourceActivity : BaseActivity()  {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_resource, BR.eVM, mVM)
-            .addBindinParam(BR.clickProxy, ClickProxy())
-            .addBindinParam(BR.resourceYesAdapter, ResourceListAdapter(this).apply {
+        return DataBindingConfig(R.layout.resource_activity, BR.resourceVM, mVM)
+            .addBindinParam(BR.bindClick, ClickProxy())
+            .addBindinParam(BR.downloadedAdapter, ResourceListAdapter(this).apply {
                 addChildClickViewIds(R.id.ivDownload)
                 setOnItemClidListener(setonClickChildListItem())
             })
-            .addBindinParam(BR.resourceNoAdapter, ResourceListAdapter(this).apply {
+            .addBindinParam(BR.undownloadedAdapter, ResourceListAdapter(this).apply {
                 addChildClickViewIds(R.id.ivDownload)
                 setOnItemClidListener(setonClickChildListItem())
             })

@@ -52,7 +52,7 @@ class MaterialDetailActivity: BaseActivity() {
     override fun initView() {
         val b = binding as MaterialDetailsActivityBinding
         b.apply {
-            click = ClickProxy()
+            setClickProxy(ClickProxy())
             ivProductPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             val t = Typeface.createFromAsset(assets, "fonts/DINAlternateBold.ttf")
             tvPrice.typeface = t
@@ -70,7 +70,7 @@ class MaterialDetailActivity: BaseActivity() {
             // so a repeated result replaces the earlier content instead of adding to it.
             mViewModel.result.observe(this@MaterialDetailActivity) {
                 val bt = it.data as MaterialCollegeCourseBean
-                b.bean = bt
+                b.setCourse(bt)
                 mViewModel.mDetails.value = bt
                 // Throws if the bean's poster list is not an ArrayList, because ImageAdapter is
                 // built from that exact type.

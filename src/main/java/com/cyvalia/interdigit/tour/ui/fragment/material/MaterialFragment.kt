@@ -64,7 +64,7 @@ class MaterialFragment : BaseFragment() {
         // the tabs and the pages.
         val mList: ArrayList<ClassState> =
             if (mType == Constants.CATEGORY_STORE) Constants.storeList else Constants.collegeList
-        val mBinding = getBinding() as MaterialFragmentBinding
+        val mBinding = binding as MaterialFragmentBinding
         // Selecting a tab moves the pager to the same position and restyles that tab's ctType
         // text. These colours must match the ones given to the first tab below.
         mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -91,7 +91,7 @@ class MaterialFragment : BaseFragment() {
         })
         mList.forEachIndexed { index, classState ->
             val tab = View.inflate(mBinding.tabLayout.context, 2131427634, null)
-            val textView = tab.findViewById<TextView>(R.id.ctType)
+            val textView = tab.findViewById<TextView>(R.id.ctType)!!
             textView.text = classState.title
             // The first tab is styled as selected up front, so it matches the pager's initial page
             // 0.
@@ -136,7 +136,7 @@ class MaterialFragment : BaseFragment() {
      * The pager moves whatever this fragment's mType is.
      */
     fun setVpCurrent(pType: Int, index: Int) {
-        val mBinding = getBinding() as MaterialFragmentBinding
+        val mBinding = binding as MaterialFragmentBinding
         mBinding.viewPager.setCurrentItem(index)
     }
 

@@ -89,11 +89,11 @@ class MaterialResourceFragment : BaseFragment() {
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
             R.layout.material_resource_fragment,
-            BR.vm,
+            BR.materialResourceVM,
             mVM
         )
             .addBindinParam(
-                BR.materialAdapter,
+                BR.storeAdapter,
                 MaterialResourceAdapter(requireContext()).apply {
                     // Both adapters share one click handler, so login gating and tracking apply to
                     // either list.

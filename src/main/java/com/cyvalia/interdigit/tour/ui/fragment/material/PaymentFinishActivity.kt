@@ -31,9 +31,9 @@ class PaymentFinishActivity : BaseActivity(){
     }
 
     override fun initView() {
-        val mBinding = getBinding() as PaymentFinishActivityBinding
+        val mBinding = binding as PaymentFinishActivityBinding
 
-        mBinding.b(ClickProxy())
+        mBinding.setClickProxy(ClickProxy())
         // The cast is non-null, so starting this screen without a MaterialCollegeCourseBean under
         // "materialDetails" throws here, before the let below runs.
         detailBean =
@@ -53,7 +53,7 @@ class PaymentFinishActivity : BaseActivity(){
         settingWebView.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
 
         detailBean?.let {
-            mBinding.c(it)
+            mBinding.setCourse(it)
             mBinding.k.loadUrl(detailBean!!.pan.guide)
         }
 
