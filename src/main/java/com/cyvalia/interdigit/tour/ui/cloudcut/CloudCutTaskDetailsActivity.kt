@@ -244,7 +244,7 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
         for (hasTag: String in hasTags) {
             val tagView = LayoutInflater.from(this)
                 .inflate(2131427455, mBinding.flowLayout, false)
-            val copy = tagView.findViewById<TextView>(R.id.tag)
+            val copy = tagView.findViewById<TextView>(R.id.tag)!!
             copy.text = hasTag
 
             copy.setOnClickListener {
