@@ -317,7 +317,7 @@ public class ShortVideoDetailsActivityBindingImpl extends ShortVideoDetailsActiv
         }
         java.lang.String viewModelTaskDetailsCover = null;
         int viewModelTaskDetailsCommissionRate = 0;
-        java.util.List<com.cyvalia.interdigit.tour.base.CloudCutTaskDetailsItemBean> viewModelTaskWorks = null;
+        java.util.List<com.cyvalia.interdigit.tour.base.CloudCutTaskDetailsWorksBean> viewModelTaskWorks = null;
         com.cyvalia.interdigit.tour.adapter.ShortVideoPicAdapter picAdapter = mPicAdapter;
         java.lang.String viewModelTaskDetailsAttachmentDescription = null;
         java.lang.String viewModelTaskDetailsIndustry = null;
@@ -334,7 +334,7 @@ public class ShortVideoDetailsActivityBindingImpl extends ShortVideoDetailsActiv
         java.util.List<com.cyvalia.interdigit.tour.base.CloudCutTaskDetailsItemBean> viewModelTaskDetailsOtherDemand = null;
         androidx.databinding.ObservableField<com.cyvalia.interdigit.tour.base.ShortVideoDetailsTaskBean> viewModelTaskDetails = null;
         com.cyvalia.interdigit.tour.base.ShortVideoDetailsTaskBean viewModelTaskDetails1 = null;
-        androidx.databinding.ObservableField<java.util.List<com.cyvalia.interdigit.tour.base.CloudCutTaskDetailsItemBean>> viewModelTaskWorks1 = null;
+        androidx.databinding.ObservableField<java.util.List<com.cyvalia.interdigit.tour.base.CloudCutTaskDetailsWorksBean>> viewModelTaskWorks1 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSelectImg1 = null;
 
         // Fields of viewModel are read only when viewModel changed, one of its three observed

@@ -36,9 +36,9 @@ class ConsultActivity : BaseActivity() {
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.consult_activity, BR.vm, mVM)
-            .addBindinParam(BR.click, ClickProxy())
-            .addBindinParam(BR.adapter, DistriViewDataAdapter(this))
+        return DataBindingConfig(R.layout.consult_activity, BR.helpVM, mVM)
+            .addBindinParam(BR.helpClick, ClickProxy())
+            .addBindinParam(BR.rankAdapter, DistriViewDataAdapter(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ class ConsultActivity : BaseActivity() {
         isOwn = intent.getBooleanExtra("isOwn", false)
         mType = intent.getIntExtra("type", 0)
         sendTalkingDataEvent(this, "Customer_service_details")
-        val binding = getBinding() as ConsultActivityBinding
+        val binding = this.binding as ConsultActivityBinding
         // isOwn takes precedence over type. For type, 1 means merchant and any value above 1 means
         // service provider; 0 keeps the layout's default texts.
         if (isOwn) {
@@ -78,8 +78,8 @@ class ConsultActivity : BaseActivity() {
         }
         // Use the local channel only when it starts with "toutiao_"; otherwise ask HumeSDK, and
         // fall back to an empty channel if that call throws.
-        var channel: String = if(getChannel(this).startsWith("toutiao_")){
-            getChannel(this)
+        var channel: String = if(getChannel().startsWith("toutiao_")){
+            getChannel()
         }else{
             try {
                 HumeSDK.getChannel(App.mAppContext!!)
@@ -99,7 +99,7 @@ class ConsultActivity : BaseActivity() {
             if (it.status.success) {
                 // Only a successful ranking result replaces the list; a failure leaves the current
                 // one shown.
-                mVM.submit.set(DistrDataStates.deliveryChange(it.result as ArrayList<DistrDataStates>))
+                mVM.submit.set(DistrDataStates.deliveryChange(it.result))
             }
         }
         mVM.requestDeliveryRanking()
@@ -127,7 +127,7 @@ class ConsultActivity : BaseActivity() {
             if(!(mVM.helpInfo.notN.wxUrl.isNullOrEmpty())){
                 // 触发点击事件的埋点
                 sendTalkingDataEvent(this,"Click_on_WeChat_page")
-                sendKeyBehaviorsEvent(getMmkv().decodeInt("userInfoLogin", -1).toString(),1)
+                sendKeyBehaviorsEvent(mmkv.decodeInt("userInfoLogin", -1).toString(),1)
                 val uri: Uri = Uri.parse(mVM.helpInfo.notN.wxUrl)
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

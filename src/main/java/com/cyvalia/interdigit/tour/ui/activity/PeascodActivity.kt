@@ -61,7 +61,7 @@ class PeascodActivity : BaseActivity() {
                     intentValues(intent, arrayOf("peascodVideoInfo" to bean))
                     startActivity(intent)
                 }
-            }.also { itemList.adapter = it }
+            }.also { recyclerView.adapter = it }
         }
         // The observer is registered before the request starts, so results from getVideoList go
         // through updateVideoList.

@@ -76,7 +76,7 @@ class PeascodVideoMakeActivity : BaseActivity() , MediaMusicPlayerManager.Player
                 }
                 // Positions are in milliseconds and are truncated to whole seconds, so 65400
                 // becomes 65.
-                f.text = getTimeFormat(
+                videoTimeText.text = getTimeFormat(
                     (currentPosition / 1000).toInt(),
                     (duration / 1000).toInt()
                 )

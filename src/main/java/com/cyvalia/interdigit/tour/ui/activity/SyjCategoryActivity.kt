@@ -40,16 +40,16 @@ class SyjCategoryActivity : BaseActivity() {
                     // Tabs and pager pages are both built from it.data, so a tab index is also a
                     // pager index.
                     val data = SyjCategoryData(it.data, this@SyjCategoryActivity, SyjCategoryTabAdapter(it.data).apply {
-                        clickItem = { index, classState -> vpSyj.currentItem = index }
+                        clickItem = { index, classState -> viewPager.currentItem = index }
                     })
-                    val navigator = CommonNavigator(magicSyj.context)
-                    magicSyj.navigator = navigator
+                    val navigator = CommonNavigator(magicIndicator.context)
+                    magicIndicator.navigator = navigator
                     navigator.adapter = data.adapter
-                    vpSyj.adapter = SyjCategoryMagicAdapter(data.fragment, data.list)
+                    viewPager.adapter = SyjCategoryMagicAdapter(data.fragment, data.list)
                     // Keep every category page in memory, so switching tabs never rebuilds a page.
-                    vpSyj.offscreenPageLimit = data.list.size
-                    vpSyj.bindMagicIndicator(magicSyj, null)
-                    vpSyj.currentItem = 0
+                    viewPager.offscreenPageLimit = data.list.size
+                    viewPager.bindMagicIndicator(magicIndicator, null)
+                    viewPager.currentItem = 0
                 } else {
                     showToast(this@SyjCategoryActivity, "数据获取失败请重试")
                 }

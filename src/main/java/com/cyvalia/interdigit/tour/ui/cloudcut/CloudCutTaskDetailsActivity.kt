@@ -128,15 +128,15 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
                 // "5%" gives "佣金5%" with "5%" as the matched part.
                 mBinding.badgeText.text = StringUtils.matcherSearchTitle(
                     "#FFDC7F0B",
-                    "佣金" + (result.data as CloudCutTaskDetailsBean).formatCommissionRate,
-                    (result.data as CloudCutTaskDetailsBean).formatCommissionRate
+                    "佣金" + (result.data as CloudCutTaskDetailsBean).getFormatCommissionRate(),
+                    (result.data as CloudCutTaskDetailsBean).getFormatCommissionRate()
                 )
 
                 // e.g. an amount of "3.50" gives "红包3.50元" with "3.50" as the matched part.
                 mBinding.statusText.text = StringUtils.matcherSearchTitle(
                     "#FFFF3200",
-                    "红包" + (result.data as CloudCutTaskDetailsBean).formatCommissionMoneyStr + "元",
-                    (result.data as CloudCutTaskDetailsBean).formatCommissionMoneyStr
+                    "红包" + (result.data as CloudCutTaskDetailsBean).getFormatCommissionMoneyStr() + "元",
+                    (result.data as CloudCutTaskDetailsBean).getFormatCommissionMoneyStr()
                 )
                 // Rebuilt on every successful details result, including the refresh after a task
                 // application.

@@ -69,21 +69,21 @@ class AiImgRecordActivity : BaseActivity() {
         fun changeVideoType(type: Int) {
             with(mBinding) {
                 viewPager.setCurrentItem(type, true)
-                // Index 0 highlights tvVideoLink and 1 highlights tvVideoLocal. The selected tab
+                // Index 0 highlights allTypeButton and 1 highlights imageTypeButton. The selected tab
                 // gets the darker colour, 16sp text and the bottom line (direction 3); the other
                 // gets 15sp and direction 4, which removes the line.
-                tvVideoLink.setTextColor(Color.parseColor(if (type == 0) "#FF657292" else "#ffb4bbcb"))
-                tvVideoLink.setTextSize(TypedValue.COMPLEX_UNIT_SP, if (type == 0) 16f else 15f)
-                tvVideoLink.setDrawableIcon(
+                allTypeButton.setTextColor(Color.parseColor(if (type == 0) "#FF657292" else "#ffb4bbcb"))
+                allTypeButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, if (type == 0) 16f else 15f)
+                allTypeButton.setDrawableIcon(
                     R.drawable.bg_bottom_line,
                     if (type == 0) 3 else 4
                 )
-                tvVideoLocal.setTextColor(Color.parseColor(if (type == 1) "#FF657292" else "#ffb4bbcb"))
-                tvVideoLocal.setTextSize(
+                imageTypeButton.setTextColor(Color.parseColor(if (type == 1) "#FF657292" else "#ffb4bbcb"))
+                imageTypeButton.setTextSize(
                     TypedValue.COMPLEX_UNIT_SP,
                     if (type == 1) 16f else 15f
                 )
-                tvVideoLocal.setDrawableIcon(
+                imageTypeButton.setDrawableIcon(
                     R.drawable.bg_bottom_line,
                     if (type == 1) 3 else 4
                 )

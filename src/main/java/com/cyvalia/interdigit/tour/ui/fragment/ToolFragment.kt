@@ -190,9 +190,9 @@ class ToolFragment : BaseFragment(), CustomAdapt {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding as FragmentToolBinding
         binding.apply {
-            starBreathingAnim(tvAutoCut, 1.1f)
-            starBreathingAnim(tvCustomCut, 1.1f)
-            starBreathingAnim(tvWhiteAutoCut, 1.1f)
+            starBreathingAnim(titleText, 1.1f)
+            starBreathingAnim(subtitleText, 1.1f)
+            starBreathingAnim(actionText, 1.1f)
             // The ids given here must match the branches of the click handler below; an id with no
             // branch does nothing on click.
             val list = arrayListOf<ToolMenuBean>()

@@ -31,7 +31,7 @@ class PaymentFinishActivity : BaseActivity(){
     }
 
     override fun initView() {
-        val mBinding = getBinding() as PaymentFinishActivityBinding
+        val mBinding = binding as PaymentFinishActivityBinding
 
         mBinding.setClickProxy(ClickProxy())
         // The cast is non-null, so starting this screen without a MaterialCollegeCourseBean under
