@@ -23,7 +23,8 @@ import java.io.FileOutputStream
  * The start: the backend stand-in, then an activity (the manifest's launcher unless
  * -Dstart.activity names another, with -Dstart.extras=key=value,...) through the Application; prints
  * each window's visible texts in view order and saves a screenshot to target/screen.png.
- * -Dstart.tap=text taps the view showing that text and prints the screen again.
+ * -Dstart.tap=text,text… taps the views showing those texts in turn, follows the activity a tap
+ * starts and prints the screen again after each.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,17 +41,23 @@ class Start {
             val (k, v) = it.split("=", limit = 2)
             v.toIntOrNull()?.let { n -> intent.putExtra(k, n) } ?: intent.putExtra(k, v)
         }
+        var activity = launch(intent)
+        show("screen: ${activity.javaClass.simpleName}")
+        System.getProperty("start.tap")?.split(",")?.filter { it.isNotEmpty() }?.forEach { text ->
+            windows().flatMap { views(it) }.lastOrNull { it.isShown && it is TextView && it.text.toString() == text }
+                ?.performClick() ?: println("no view shows \"$text\"")
+            settle()
+            shadowOf(app).nextStartedActivity?.let { activity = launch(it) }
+            show("after tapping \"$text\": ${activity.javaClass.simpleName}")
+        }
+    }
+
+    /** Starts an activity as the system would, through the Application, and lets it settle. */
+    private fun launch(intent: Intent): Activity {
         val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
             .setup().get()
         settle()
-        show("screen")
-        System.getProperty("start.tap")?.let { text ->
-            windows().flatMap { views(it) }.firstOrNull { it is TextView && it.text.toString() == text }
-                ?.performClick() ?: println("no view shows \"$text\"")
-            settle()
-            show("after tapping \"$text\"")
-        }
-        println("activity: ${activity.javaClass.name}")
+        return activity
     }
 
     private fun settle() {
@@ -77,9 +84,16 @@ class Start {
             views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }
                 .forEach { println((it as TextView).text) }
         }
-        top.lastOrNull()?.let { root ->
+        top.maxByOrNull { it.width * it.height }?.let { root ->
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-            top.forEach { it.draw(Canvas(bitmap)) }
+            val canvas = Canvas(bitmap)
+            top.forEach {
+                val at = IntArray(2).also { xy -> it.getLocationOnScreen(xy) }
+                canvas.save()
+                canvas.translate(at[0].toFloat(), at[1].toFloat())
+                it.draw(canvas)
+                canvas.restore()
+            }
             File("target").mkdirs()
             FileOutputStream("target/screen.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("screenshot: target/screen.png")
