@@ -1,21 +1,14 @@
 package com.cyvalia.interdigit.tour
 
-import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import android.os.Looper
 import java.io.File
 import java.io.FileOutputStream
 
@@ -41,49 +34,19 @@ class Start {
             val (k, v) = it.split("=", limit = 2)
             v.toIntOrNull()?.let { n -> intent.putExtra(k, n) } ?: intent.putExtra(k, v)
         }
-        var activity = launch(intent)
+        var activity = Screens.launch(intent)
         show("screen: ${activity.javaClass.simpleName}")
         System.getProperty("start.tap")?.split(",")?.filter { it.isNotEmpty() }?.forEach { text ->
-            windows().flatMap { views(it) }.lastOrNull { it.isShown && it is TextView && it.text.toString() == text }
-                ?.performClick() ?: println("no view shows \"$text\"")
-            settle()
-            shadowOf(app).nextStartedActivity?.let { activity = launch(it) }
+            if (!Screens.tap(text)) println("no view shows \"$text\"")
+            Screens.followStarted()?.let { activity = it }
             show("after tapping \"$text\": ${activity.javaClass.simpleName}")
         }
     }
 
-    /** Starts an activity as the system would, through the Application, and lets it settle. */
-    private fun launch(intent: Intent): Activity {
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            .setup().get()
-        settle()
-        return activity
-    }
-
-    private fun settle() {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(100)
-        }
-    }
-
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
-        return (field.get(instance) as List<*>).filterIsInstance<View>().filter { it.isShown }
-    }
-
-    private fun views(v: View): List<View> =
-        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
-
     private fun show(title: String) {
         println("== $title")
-        val top = windows()
-        top.forEach { root ->
-            views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }
-                .forEach { println((it as TextView).text) }
-        }
+        Screens.texts().forEach { println(it) }
+        val top = Screens.windows()
         top.maxByOrNull { it.width * it.height }?.let { root ->
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)

@@ -1,0 +1,60 @@
+package com.cyvalia.interdigit.tour
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Drives the app as a person would: start screens, read what they show, tap by text. */
+object Screens {
+
+    /** Starts an activity as the system would, through the Application, and lets it settle. */
+    fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .setup().get()
+        settle()
+        return activity
+    }
+
+    /** Runs the main looper until the backend stand-in's answers have arrived and been shown. */
+    fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+    }
+
+    /** The root views of every shown window (activities, dialogs, popups), bottom first. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        return (field.get(instance) as List<*>).filterIsInstance<View>().filter { it.isShown }
+    }
+
+    fun views(v: View): List<View> =
+        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+
+    /** The visible texts of every window, in view order. */
+    fun texts(): List<String> = windows().flatMap { views(it) }
+        .filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+
+    /** Taps the topmost view showing this text; false when none does. */
+    fun tap(text: String): Boolean {
+        val view = windows().flatMap { views(it) }
+            .lastOrNull { it.isShown && it is TextView && it.text.toString() == text } ?: return false
+        view.performClick()
+        settle()
+        return true
+    }
+
+    /** The activity the app asked to start last, started and settled; null when none. */
+    fun followStarted(): Activity? =
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { launch(it) }
+}
