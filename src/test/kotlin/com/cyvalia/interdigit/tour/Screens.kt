@@ -9,17 +9,21 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Drives the app as a person would: start screens, read what they show, tap by text. */
 object Screens {
 
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
     /** Starts an activity as the system would, through the Application, and lets it settle. */
     fun launch(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            .setup().get()
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        started.add(controller)
+        controller.setup()
         settle()
-        return activity
+        return controller.get()
     }
 
     /** Runs the main looper until the backend stand-in's answers have arrived and been shown. */
@@ -45,16 +49,27 @@ object Screens {
     fun texts(): List<String> = windows().flatMap { views(it) }
         .filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
 
-    /** Taps the topmost view showing this text; false when none does. */
+    /** Taps the topmost view showing this text, as a touch would reach it; false when none does. */
     fun tap(text: String): Boolean {
-        val view = windows().flatMap { views(it) }
+        var view: View = windows().flatMap { views(it) }
             .lastOrNull { it.isShown && it is TextView && it.text.toString() == text } ?: return false
+        while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         settle()
         return true
     }
 
-    /** The activity the app asked to start last, started and settled; null when none. */
-    fun followStarted(): Activity? =
-        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { launch(it) }
+    /**
+     * The activity the app asked to start last, started and settled (null when none); the
+     * activities that finished meanwhile are destroyed, as the system would.
+     */
+    fun followStarted(): Activity? {
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { launch(it) }
+        started.filter { it.get().isFinishing }.forEach {
+            it.pause().stop().destroy()
+            started.remove(it)
+        }
+        settle()
+        return next
+    }
 }

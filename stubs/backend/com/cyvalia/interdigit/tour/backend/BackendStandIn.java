@@ -38,7 +38,8 @@ import okio.Buffer;
  * Seed strings starting with "static/" are answered as URLs on this server; "static/*.png" serves a
  * 1x1 PNG. The user is picked by the "userId" header; a missing, -1 or unknown id means the seed's
  * defaultUserId. Add a path by putting a handler in {@link #handlers} (keys have no leading or
- * trailing slash).
+ * trailing slash); a job area keeps its paths in its own class (XxxPaths.register(this), called at
+ * the end of addHandlers) and its seed data under its own top-level keys of seed.json.
  */
 public class BackendStandIn {
 
@@ -74,8 +75,8 @@ public class BackendStandIn {
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final MockWebServer server = new MockWebServer();
-    private final JsonObject seed;
-    private final Map<Integer, JsonObject> users = new LinkedHashMap<>();
+    final JsonObject seed;
+    final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, Deque<String[]>> failures = new HashMap<>();
     protected final Map<String, Handler> handlers = new HashMap<>();
 
@@ -249,7 +250,7 @@ public class BackendStandIn {
         return page(sortedDesc(rows, "weight"), c.intParam("pageIdx", 1));
     }
 
-    private JsonObject classification(int id) {
+    JsonObject classification(int id) {
         for (JsonElement e : seed.getAsJsonArray("classifications")) {
             if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
         }
@@ -257,7 +258,7 @@ public class BackendStandIn {
     }
 
     /** AccountOverall: each part is [total, frozen] in fen; the overview sums them less what was withdrawn. */
-    private JsonObject accountOf(JsonObject user) {
+    JsonObject accountOf(JsonObject user) {
         JsonObject account = user.getAsJsonObject("account");
         JsonObject out = new JsonObject();
         int total = 0;
@@ -284,13 +285,13 @@ public class BackendStandIn {
         return out;
     }
 
-    private JsonObject app(Call c) {
+    JsonObject app(Call c) {
         JsonObject apps = seed.getAsJsonObject("apps");
         String pkg = c.params.containsKey("packageName") ? c.params.get("packageName") : c.request.getHeader("packageName");
         return apps.has(String.valueOf(pkg)) ? apps.getAsJsonObject(pkg) : apps.getAsJsonObject("default");
     }
 
-    private static JsonArray sortedDesc(List<JsonObject> rows, String field) {
+    static JsonArray sortedDesc(List<JsonObject> rows, String field) {
         rows.sort(Comparator.comparingInt((JsonObject o) -> o.get(field).getAsInt()).reversed());
         JsonArray out = new JsonArray();
         rows.forEach(out::add);
@@ -350,7 +351,7 @@ public class BackendStandIn {
         return users.get(seed.get("defaultUserId").getAsInt());
     }
 
-    private MockResponse envelope(int code, String content, JsonElement data) {
+    MockResponse envelope(int code, String content, JsonElement data) {
         JsonObject body = new JsonObject();
         body.addProperty("code", code);
         body.addProperty("sign", "");
@@ -360,7 +361,7 @@ public class BackendStandIn {
     }
 
     /** Makes every "static/..." string an absolute URL on this server. */
-    private JsonElement resolve(JsonElement e) {
+    JsonElement resolve(JsonElement e) {
         if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("static/")) {
             return new JsonPrimitive(baseUrl() + e.getAsString());
         }
