@@ -11,7 +11,22 @@ class FlowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
     ViewGroup(context, attrs) {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val maxWidth = MeasureSpec.getSize(widthMeasureSpec) - paddingLeft - paddingRight
+        for (i in 0 until childCount) {
+            measureChildWithMargins(getChildAt(i), widthMeasureSpec, 0, heightMeasureSpec, 0)
+        }
+        val (width, height) = flow(MeasureSpec.getSize(widthMeasureSpec) - paddingLeft - paddingRight, false)
+        setMeasuredDimension(
+            resolveSize(width + paddingLeft + paddingRight, widthMeasureSpec),
+            resolveSize(height + paddingTop + paddingBottom, heightMeasureSpec)
+        )
+    }
+
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        flow(r - l - paddingLeft - paddingRight, true)
+    }
+
+    /** Walks the rows within maxWidth, placing the children when place is set; the width and height used. */
+    private fun flow(maxWidth: Int, place: Boolean): Pair<Int, Int> {
         var x = 0
         var y = 0
         var rowHeight = 0
@@ -19,47 +34,23 @@ class FlowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         for (i in 0 until childCount) {
             val child = getChildAt(i)
             if (child.visibility == GONE) continue
-            measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0)
             val lp = child.layoutParams as MarginLayoutParams
             val w = child.measuredWidth + lp.leftMargin + lp.rightMargin
-            val h = child.measuredHeight + lp.topMargin + lp.bottomMargin
             if (x > 0 && x + w > maxWidth) {
                 x = 0
                 y += rowHeight
                 rowHeight = 0
+            }
+            if (place) {
+                val left = paddingLeft + x + lp.leftMargin
+                val top = paddingTop + y + lp.topMargin
+                child.layout(left, top, left + child.measuredWidth, top + child.measuredHeight)
             }
             x += w
             widest = maxOf(widest, x)
-            rowHeight = maxOf(rowHeight, h)
+            rowHeight = maxOf(rowHeight, child.measuredHeight + lp.topMargin + lp.bottomMargin)
         }
-        setMeasuredDimension(
-            resolveSize(widest + paddingLeft + paddingRight, widthMeasureSpec),
-            resolveSize(y + rowHeight + paddingTop + paddingBottom, heightMeasureSpec)
-        )
-    }
-
-    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        val maxWidth = r - l - paddingLeft - paddingRight
-        var x = 0
-        var y = 0
-        var rowHeight = 0
-        for (i in 0 until childCount) {
-            val child = getChildAt(i)
-            if (child.visibility == GONE) continue
-            val lp = child.layoutParams as MarginLayoutParams
-            val w = child.measuredWidth + lp.leftMargin + lp.rightMargin
-            val h = child.measuredHeight + lp.topMargin + lp.bottomMargin
-            if (x > 0 && x + w > maxWidth) {
-                x = 0
-                y += rowHeight
-                rowHeight = 0
-            }
-            val left = paddingLeft + x + lp.leftMargin
-            val top = paddingTop + y + lp.topMargin
-            child.layout(left, top, left + child.measuredWidth, top + child.measuredHeight)
-            x += w
-            rowHeight = maxOf(rowHeight, h)
-        }
+        return widest to y + rowHeight
     }
 
     override fun generateLayoutParams(attrs: AttributeSet?): LayoutParams = MarginLayoutParams(context, attrs)
