@@ -25,5 +25,7 @@ class AppStartTest {
         assertTrue(main is MainActivity)
         val texts = Screens.texts()
         assertTrue(texts.containsAll(listOf("首页", "工具", "任务", "我的")))
+        // the home tab lists the stand-in's products (seed.json)
+        assertTrue(texts.contains("Hydrating face mask, 10 pack"))
     }
 }
