@@ -19,6 +19,8 @@ object Screens {
     /** Starts an activity as the system would, through the Application, and lets it settle. */
     fun launch(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
+        // Activities of an earlier test belong to an application that is gone.
+        started.removeAll { it.get().application !== RuntimeEnvironment.getApplication() }
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
         started.add(controller)
         controller.setup()

@@ -64,7 +64,7 @@ class PrivacyDialog(
     class UserAgreementSpan(val context: Context, val url: String) : ClickableSpan() {
 
         override fun onClick(widget: View) {
-            context.startActivity(Intent(context, WebActivity::class.java).putExtra("url", "http://app.example/userAgreement/01/index.html").putExtra("name","用户协议"))
+            context.startActivity(Intent(context, WebActivity::class.java).putExtra("url", url).putExtra("name","用户协议"))
         }
 
         override fun updateDrawState(ds: TextPaint) {
@@ -79,7 +79,7 @@ class PrivacyDialog(
     class PrivacyAgreementSpan(val context: Context, val url: String) : ClickableSpan() {
 
         override fun onClick(widget: View) {
-            context.startActivity(Intent(context, WebActivity::class.java).putExtra("url", "http://www.app.example/lawPrivacy/01/index.html").putExtra("name","隐私政策"))
+            context.startActivity(Intent(context, WebActivity::class.java).putExtra("url", url).putExtra("name","隐私政策"))
         }
 
         override fun updateDrawState(ds: TextPaint) {

@@ -29,7 +29,8 @@ class DataRepositoryTest {
         assertEquals(1001, result.result.userId)
         assertEquals("Lin Xiao", result.result.nickName)
         assertFalse(result.result.isVIP())
-        assertEquals("v1/user/info", backend.takeRequest().path!!.trimStart('/'))
+        // Requests of earlier tests in the run may be queued ahead of this one.
+        assertTrue(generateSequence { backend.takeRequest() }.any { it.path!!.trimStart('/') == "v1/user/info" })
     }
 
     @Test
