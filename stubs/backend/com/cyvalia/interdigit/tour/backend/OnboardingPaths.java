@@ -54,7 +54,7 @@ public final class OnboardingPaths {
             JsonObject codes = seed.getAsJsonObject("wechatCodes");
             String openId = codes.has(String.valueOf(c.params.get("code"))) ? codes.get(c.params.get("code")).getAsString() : null;
             for (JsonObject u : b.users.values()) {
-                if (u.getAsJsonObject("info").get("openId").getAsString().equals(openId)) return info(u);
+                if (u.getAsJsonObject("info").get("openId").getAsString().equals(openId)) return withPhone(u.getAsJsonObject("info"));
             }
             return b.envelope(400, "微信授权已失效，请重新登录", null);
         });
@@ -75,9 +75,10 @@ public final class OnboardingPaths {
                 SMS.remove(phone);
                 PHONES.put(c.user.getAsJsonObject("info").get("userId").getAsInt(), phone);
             }
-            return info(c.user);
+            return withPhone(c.user.getAsJsonObject("info"));
         });
-        b.handlers.put("v1/user/info", c -> info(c.user));
+        BackendStandIn.Handler userInfo = b.handlers.get("v1/user/info");
+        b.handlers.put("v1/user/info", c -> withPhone((JsonObject) userInfo.answer(c)));
         BackendStandIn.Handler product = b.handlers.get("v1/product/info");
         b.handlers.put("v1/product/info", c -> {
             JsonObject out = (JsonObject) product.answer(c);
@@ -94,9 +95,9 @@ public final class OnboardingPaths {
         });
     }
 
-    /** The user's info with the phone they bound. */
-    private static synchronized JsonElement info(JsonObject user) {
-        JsonObject info = user.getAsJsonObject("info").deepCopy();
+    /** A copy of the user's info with the phone they bound. */
+    private static synchronized JsonElement withPhone(JsonObject userInfo) {
+        JsonObject info = userInfo.deepCopy();
         String phone = PHONES.get(info.get("userId").getAsInt());
         if (phone != null) info.addProperty("phoneNum", phone);
         return info;
