@@ -229,9 +229,13 @@ public class BackendStandIn {
             }
             return out;
         });
+        ProductsPaths.register(this);
     }
 
-    /** Paged products of a classification (cid 0: all the user may see), highest weight first. */
+    /**
+     * Paged products of a classification (cid 0: all the user may see), highest weight first;
+     * salesChannel 1 (Kuaishou) keeps those with a Kuaishou link.
+     */
     private Object commodities(Call c) {
         int cid = c.intParam("cid", 0);
         boolean vip = c.user.getAsJsonObject("info").get("vipGrade").getAsInt() > 0;
@@ -244,6 +248,7 @@ public class BackendStandIn {
             if (cid != 0 ? pcid != cid : !vip && classification(pcid).get("vipOnly").getAsBoolean()) continue;
             JsonObject row = defaults.deepCopy();
             for (Map.Entry<String, JsonElement> f : p.entrySet()) row.add(f.getKey(), f.getValue());
+            if (c.intParam("salesChannel", 0) == 1 && row.get("KSCommodityUrl").getAsString().isEmpty()) continue;
             row.addProperty("done", done.contains(p.get("id")));
             rows.add(row);
         }

@@ -94,9 +94,10 @@ class HomeFragmentDataView() : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // "cId" picks the platform branch (type, URL field, tab index), while "Id" becomes the
-        // request's cid. The two keys are separate values.
+        // request's cid. The two keys are separate values. cid is set at once: onResume's first
+        // request reads it before a posted value would arrive.
         arguments?.let {
-            homeFragmentDataRequest.cid.postValue(it.getInt("Id"))
+            homeFragmentDataRequest.cid.value = it.getInt("Id")
             homeFragmentDataRequest.cid.postValue(it.getInt("Id"))
             mEvent = it.getString("eventKey", "")
             mCId = it.getInt("cId", -1)
