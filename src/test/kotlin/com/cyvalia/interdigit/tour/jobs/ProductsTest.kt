@@ -6,16 +6,26 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import android.os.Environment
 import com.cyvalia.interdigit.tour.Backend
+import com.cyvalia.interdigit.tour.MediaStoreStandIn
 import com.cyvalia.interdigit.tour.R
 import com.cyvalia.interdigit.tour.Screens
 import com.cyvalia.interdigit.tour.adapter.HomeFragmentDataAdapter
 import com.cyvalia.interdigit.tour.base.HomeTaskState
+import com.cyvalia.interdigit.tour.base.PageBean
+import com.cyvalia.interdigit.tour.databinding.GoodsVideoExamplesActivityBinding
 import com.cyvalia.interdigit.tour.ui.activity.FirstActivity
+import com.cyvalia.interdigit.tour.ui.activity.GoodsVideoExamplesActivity
+import com.cyvalia.interdigit.tour.ui.activity.TaskDetailsActivity
 import com.cyvalia.interdigit.tour.ui.activity.VideoActivity
 import com.cyvalia.interdigit.tour.ui.activity.VideoMaterialActivity
 import com.tencent.mmkv.MMKV
+import com.cyvalia.interdigit.tour.request.DataRepository
+import com.cyvalia.interdigit.tour.utils.putObject
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,6 +47,28 @@ class ProductsTest {
     fun fresh() {
         Backend.shared
         MMKV.defaultMMKV()!!.clearAll()
+    }
+
+    private fun clipboard() = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
+
+    /** A product as the stand-in's list gives it. */
+    private fun product(id: Int): HomeTaskState = runBlocking {
+        var page: PageBean<ArrayList<HomeTaskState>>? = null
+        DataRepository.getInstance().requestHomeCommoditiles(0, 1, 1, 1, 0) { page = it.result }
+        page!!.data.single { it.id == id }
+    }
+
+    /** The stand-in's user [id] logged in, stored as the app stores it. */
+    private fun login(id: Int) {
+        MMKV.defaultMMKV()!!.encode("userInfoLogin", id)
+        runBlocking { DataRepository.getInstance().requestUserInfo { MMKV.defaultMMKV()!!.putObject(it.result) } }
+    }
+
+    /** The material screen of the home tab's first Douyin product. */
+    private fun materials(): Activity {
+        home()
+        goodsLists().first().getChildAt(0).performClick()
+        return Screens.followStarted()!!
     }
 
     /** From the first start: agree to the terms, skip the intro, land on the home tab. */
@@ -66,8 +98,7 @@ class ProductsTest {
         assertEquals(listOf("Hydrating face mask, 10 pack"), titles(kuaishou))
 
         douyin.getChildAt(0).findViewById<View>(R.id.copy_vender)!!.performClick()
-        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertEquals("https://shop.example/p/501", clip.getItemAt(0).text)
+        assertEquals("https://shop.example/p/501", clipboard())
         assertEquals("商品链接已复制到剪贴板", ShadowToast.getTextOfLatestToast())
 
         douyin.getChildAt(0).performClick()
@@ -76,5 +107,70 @@ class ProductsTest {
         assertEquals(501, started.getParcelableExtra<HomeTaskState>("homeTask")!!.id)
         kuaishou.getChildAt(0).performClick()
         assertEquals(VideoActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aProductListThatFailedToLoadAsksAgainWhenShownAgain() {
+        home()
+        Backend.shared.failNext("v1/koc/commodities", 500, "busy")
+        Screens.tap("快手专区")
+        assertEquals(listOf<String>(), titles(goodsLists().last()))
+        Screens.tap("抖音专区")
+        Screens.tap("快手专区")
+        assertEquals(listOf("Hydrating face mask, 10 pack"), titles(goodsLists().last()))
+    }
+
+    @Test
+    fun aVipDownloadsAllOfAProductsMaterials() {
+        login(1002)
+        MediaStoreStandIn.install()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        materials()
+        assertTrue(Screens.texts().toString(), Screens.texts().containsAll(listOf("视频素材\n0/2", "音乐素材\n0/1", "下载素材（已下载0/3）")))
+        assertTrue(Screens.tap("下载素材（已下载0/3）"))
+        Screens.settle()
+        assertTrue(Screens.texts().toString(), Screens.texts().containsAll(listOf("视频素材\n2/2", "音乐素材\n1/1", "开始剪辑（已下载3/3）")))
+        assertEquals("素材下载完成", ShadowToast.getTextOfLatestToast())
+        val movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES)
+        assertEquals("media static/m501-bgm.mp3", movies.listFiles()!!.single { it.name.endsWith(".mp3") }.readText())
+    }
+
+    @Test
+    fun downloadingMaterialsAsksAnotherUserForAnActivationCode() {
+        login(1001)
+        materials()
+        Screens.tap("下载素材（已下载0/3）")
+        val texts = Screens.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("填写激活码使用", "确认激活", "下载素材（已下载0/3）")))
+    }
+
+    @Test
+    fun aProductsExampleVideosLeadToCuttingAndToItsDetails() {
+        home()
+        Screens.tap("快手专区")
+        Screens.tap("Food")
+        goodsLists().last().getChildAt(0).performClick()
+        val examples = Screens.followStarted() as GoodsVideoExamplesActivity
+        assertTrue(Screens.texts().toString(), Screens.texts().containsAll(listOf("Spicy beef jerky 500g", "Jerky taste test", "Road trip snacks")))
+        Screens.tap("复制商品链接")
+        assertEquals("https://ks.example/p/503", clipboard())
+
+        val binding = examples.binding as GoodsVideoExamplesActivityBinding
+        binding.recyclerView.getChildAt(0).findViewById<View>(R.id.item_examples_video)!!.performClick()
+        val cut = shadowOf(app).nextStartedActivity
+        assertEquals(VideoActivity::class.java.name, cut.component!!.className)
+        assertTrue(cut.getParcelableExtra<HomeTaskState>("homeTask")!!.video!!.endsWith("static/e503-1.mp4"))
+        binding.coverImage.performClick()
+        val details = shadowOf(app).nextStartedActivity
+        assertEquals(TaskDetailsActivity::class.java.name, details.component!!.className)
+        assertTrue(details.getBooleanExtra("isGoodsDetails", false))
+    }
+
+    @Test
+    fun examplesThatFailToLoadShowNone() {
+        val task = product(503)
+        Backend.shared.failNext("v1/koc/commodity/videos", 500, "busy")
+        Screens.launch(Intent(app, GoodsVideoExamplesActivity::class.java).putExtra("homeTask", task))
+        assertFalse(Screens.texts().contains("Jerky taste test"))
     }
 }

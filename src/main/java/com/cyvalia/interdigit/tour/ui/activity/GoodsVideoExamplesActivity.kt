@@ -76,9 +76,10 @@ class GoodsVideoExamplesActivity : BaseActivity() {
         mVM.videoDetails.postValue(task)
         mVM.cid.value = 1
         lifecycleScope.launch {
-            // Every page of results, whether refresh or load-more, goes through analysisData.
+            // Every page of results, whether refresh or load-more, goes through analysisData; a
+            // failed answer carries no page and is dropped, as the short-video list does.
             mVM.commiditiesData.observe(this@GoodsVideoExamplesActivity) {
-                mVM.analysisData(it.result)
+                mVM.analysisData(it.result ?: return@observe)
             }
         }
         mVM.requestGoodsVideos()

@@ -216,7 +216,9 @@ class HomeFragmentDataView() : BaseFragment() {
 
         lifecycleScope.launch {
             homeFragmentDataRequest.commiditiesData.observe(viewLifecycleOwner) {
-                val pageBean = it.result
+                // A failed answer carries no page and is dropped, as the short-video list does;
+                // hasData stays false, so the next resume asks again.
+                val pageBean = it.result ?: return@observe
                 if (!pageBean.data.isNullOrEmpty()) {
                     pageBean.data.forEach {
                         it.mParentCId = mCId
