@@ -7,16 +7,26 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.os.Environment
+import android.os.Looper
+import java.time.Duration
 import com.cyvalia.interdigit.tour.Backend
 import com.cyvalia.interdigit.tour.MediaStoreStandIn
+import com.cyvalia.interdigit.tour.backend.ProductsPaths
 import com.cyvalia.interdigit.tour.R
 import com.cyvalia.interdigit.tour.Screens
 import com.cyvalia.interdigit.tour.adapter.HomeFragmentDataAdapter
 import com.cyvalia.interdigit.tour.base.HomeTaskState
 import com.cyvalia.interdigit.tour.base.PageBean
 import com.cyvalia.interdigit.tour.databinding.GoodsVideoExamplesActivityBinding
+import com.cyvalia.interdigit.tour.databinding.MyTaskListActivityBindingImpl
 import com.cyvalia.interdigit.tour.ui.activity.FirstActivity
+import com.cyvalia.interdigit.tour.ui.activity.RenderVideoActivity
+import com.cyvalia.interdigit.tour.base.MyVideoInfo
+import com.cyvalia.interdigit.tour.databinding.ActivityRenderVideoBinding
+import java.io.File
 import com.cyvalia.interdigit.tour.ui.activity.GoodsVideoExamplesActivity
+import com.cyvalia.interdigit.tour.ui.activity.MainActivity
+import com.cyvalia.interdigit.tour.ui.activity.MyTaskListActivity
 import com.cyvalia.interdigit.tour.ui.activity.TaskDetailsActivity
 import com.cyvalia.interdigit.tour.ui.activity.VideoActivity
 import com.cyvalia.interdigit.tour.ui.activity.VideoMaterialActivity
@@ -172,5 +182,102 @@ class ProductsTest {
         Backend.shared.failNext("v1/koc/commodity/videos", 500, "busy")
         Screens.launch(Intent(app, GoodsVideoExamplesActivity::class.java).putExtra("homeTask", task))
         assertFalse(Screens.texts().contains("Jerky taste test"))
+    }
+
+    /** The screen waits [ms] of its clock (a delayed start) and settles. */
+    private fun waitFor(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        Screens.settle()
+    }
+
+    @Test
+    fun myTasksListTheProductsTheUserCutPerPlatform() {
+        login(1001)
+        home()
+        Screens.tap("我的带货")
+        val tasks = Screens.followStarted() as MyTaskListActivity
+        waitFor(300)
+        val list = (tasks.binding as MyTaskListActivityBindingImpl).recyclerView0
+        assertEquals(listOf("Memory foam pillow"), titles(list))
+        assertTrue(Screens.texts().contains("Memory foam pillow"))
+        Screens.tap("快手")
+        assertEquals(listOf<String>(), titles(list))
+        assertFalse(Screens.texts().contains("Memory foam pillow"))
+
+        // Cut it again and publish to Douyin, which the Douyin stand-in reports as not installed.
+        MediaStoreStandIn.install()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        Screens.tap("抖音")
+        list.getChildAt(0).performClick()
+        Screens.followStarted() as VideoActivity
+        Screens.tap("剪辑视频")
+        Screens.followStarted() as TaskDetailsActivity
+        Screens.tap("复制链接打开抖音")
+        assertEquals("https://shop.example/p/505", clipboard())
+        assertEquals("未检测到该应用,请手动打开抖音", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aVipWithTheTaskDialogShownIsAskedToStudyFirst() {
+        login(1002)
+        home()
+        Screens.tap("我的带货")
+        val tasks = Screens.followStarted()!!
+        assertTrue(Screens.tap("确定"))
+        val main = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertEquals("taskStudy", main.getStringExtra("type"))
+        assertTrue(tasks.isFinishing)
+    }
+
+    /** VideoActivity of the Kuaishou tab's first product. */
+    private fun kuaishouVideo(): Activity {
+        MediaStoreStandIn.install()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        home()
+        Screens.tap("快手专区")
+        goodsLists().last().getChildAt(0).performClick()
+        return Screens.followStarted()!!
+    }
+
+    @Test
+    fun aVipCutsAProductVideoRecordsTheCutAndPublishesToKuaishou() {
+        login(1002)
+        kuaishouVideo()
+        assertTrue(Screens.texts().toString(), Screens.texts().containsAll(listOf("Hydrating face mask, 10 pack", "仅下载视频", "剪辑视频")))
+        Screens.tap("仅下载视频")
+        assertEquals("视频已保存到相册", ShadowToast.getTextOfLatestToast())
+        Screens.tap("剪辑视频")
+        val details = Screens.followStarted() as TaskDetailsActivity
+        assertTrue(details.mVideoPath.endsWith(".mp4"))
+        Screens.settle()
+        assertEquals("[{\"cid\":501,\"salesChannel\":1}]", ProductsPaths.cuttingsOf(1002).toString())
+        Screens.tap("复制链接打开快手")
+        assertEquals("https://ks.example/p/501", clipboard())
+        println("PUBLISH " + Screens.texts() + " " + ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anotherUsersCutIsNotRecorded() {
+        login(1001)
+        kuaishouVideo()
+        Screens.tap("剪辑视频")
+        Screens.followStarted() as TaskDetailsActivity
+        assertEquals("[]", ProductsPaths.cuttingsOf(1001).toString().replace("{\"cid\":505,\"salesChannel\":0}", ""))
+    }
+
+    @Test
+    fun aFinishedVideoIsPreviewedAndSharedToEitherPlatform() {
+        val path = File(app.filesDir, "cut.mp4").apply { writeText("cut") }.absolutePath
+        val info = MyVideoInfo(2, path, "Jerky taste test", " #snacks", false, false, false, 1, 0)
+        val render = Screens.launch(Intent(app, RenderVideoActivity::class.java).putExtra("renderVideoPath", path).putExtra("mVideoInfo", info))
+        val binding = (render as RenderVideoActivity).binding as ActivityRenderVideoBinding
+        assertEquals(View.VISIBLE, binding.shareRightButton.visibility)
+        binding.shareRightButton.performClick()
+        assertEquals("Jerky taste test #snacks", clipboard())
+        assertEquals("文案已复制到剪贴板", ShadowToast.getTextOfLatestToast())
+        binding.shareLeftButton.performClick()
+        Screens.settle()
+        assertEquals("未检测到该应用,请手动打开抖音", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -205,7 +205,11 @@ class RenderVideoActivity: BaseActivity() {
         }
 
         fun toShare(type: Int){
-            //分享
+            //分享: type 1 is the right (Kuaishou) button, the left one shares to Douyin
+            if (type == 1) {
+                shareToKSPublish()
+                return
+            }
             lifecycleScope.launch(Dispatchers.IO) {
                 val packages = packageManager.getInstalledPackages(0)
                 // Either package name counts as installed. Which match is returned does not
