@@ -63,12 +63,16 @@ object Screens {
 
     /**
      * The activity the app asked to start last, started and settled (null when none); the
-     * activities that finished meanwhile are destroyed, as the system would.
+     * activities that finished meanwhile are paused and stopped, then destroyed once what they
+     * sent on leaving has gone out, as the system would.
      */
     fun followStarted(): Activity? {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { launch(it) }
-        started.filter { it.get().isFinishing }.forEach {
-            it.pause().stop().destroy()
+        val finished = started.filter { it.get().isFinishing }
+        finished.forEach { it.pause().stop() }
+        settle()
+        finished.forEach {
+            it.destroy()
             started.remove(it)
         }
         settle()

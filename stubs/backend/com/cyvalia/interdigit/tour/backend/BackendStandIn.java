@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -123,6 +124,13 @@ public class BackendStandIn {
 
     public RecordedRequest takeRequest() throws InterruptedException {
         return server.takeRequest();
+    }
+
+    /** Forgets the requests received so far (other tests' too), so takeRequest answers with the next. */
+    public void forgetRequests() throws InterruptedException {
+        while (server.takeRequest(0, TimeUnit.MILLISECONDS) != null) {
+            // dropped
+        }
     }
 
     /** The next answer of path (one per call; queued calls fail in turn) carries this code and content. */
@@ -231,6 +239,7 @@ public class BackendStandIn {
         });
         MembershipPaths.register(this);
         OnboardingPaths.register(this);
+        CoursePaths.register(this);
     }
 
     /** Paged products of a classification (cid 0: all the user may see), highest weight first. */

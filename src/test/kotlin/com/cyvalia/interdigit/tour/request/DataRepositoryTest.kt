@@ -2,11 +2,13 @@ package com.cyvalia.interdigit.tour.request
 
 import com.cyvalia.interdigit.tour.Backend
 import com.cyvalia.interdigit.tour.base.UserInfoState
+import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +17,13 @@ import org.robolectric.RobolectricTestRunner
 class DataRepositoryTest {
 
     private val backend = Backend.shared
+
+    /** No stored user (the stand-in's default one answers) and no requests of earlier tests. */
+    @Before
+    fun knownState() {
+        MMKV.defaultMMKV().clearAll()
+        backend.forgetRequests()
+    }
 
     private fun userInfo(): ApiResult<UserInfoState> = runBlocking {
         var answer: ApiResult<UserInfoState>? = null

@@ -42,16 +42,16 @@ class TaskVideoPublishActivity : BaseActivity() {
         }
 
         fun toDY() {
-            // Only one automatic re-fetch is tried. If the result is still null after it, the user
+            // Only one automatic re-fetch is tried. If there is still no video after it, the user
             // is told to leave the page.
-            if (isReGet && mVM.videoResult.value == null) {
+            if (isReGet && mVM.videoResult.value?.data == null) {
                 showToast("重新获取资源失败，请退出页面重新进入或联系您的企业微信客服")
                 return
             }
 
-            // A null result means the fetch has not delivered yet. Tapping starts another fetch
-            // instead of publishing.
-            if (mVM.videoResult.value == null) {
+            // No video means the fetch failed or has not delivered yet. Tapping starts another
+            // fetch instead of publishing.
+            if (mVM.videoResult.value?.data == null) {
                 mVM.getTaskVideo()
                 isReGet = true
                 showToast("视频资源获取失败，正在重新获取")
