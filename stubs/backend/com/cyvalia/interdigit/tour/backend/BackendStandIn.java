@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -78,6 +79,8 @@ public class BackendStandIn {
     final JsonObject seed;
     final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, Deque<String[]>> failures = new HashMap<>();
+    /** What the app uploaded (an OSS PutObject to this server), by path; served back there. */
+    public final Map<String, byte[]> files = new HashMap<>();
     protected final Map<String, Handler> handlers = new HashMap<>();
 
     public static BackendStandIn start() {
@@ -123,6 +126,13 @@ public class BackendStandIn {
 
     public RecordedRequest takeRequest() throws InterruptedException {
         return server.takeRequest();
+    }
+
+    /** The requests received and not yet taken, oldest first. */
+    public List<RecordedRequest> takeRequests() throws InterruptedException {
+        List<RecordedRequest> out = new ArrayList<>();
+        for (RecordedRequest r; (r = server.takeRequest(0, TimeUnit.MILLISECONDS)) != null; ) out.add(r);
+        return out;
     }
 
     /** The next answer of path (one per call; queued calls fail in turn) carries this code and content. */
@@ -229,6 +239,7 @@ public class BackendStandIn {
             }
             return out;
         });
+        AiToolsPaths.register(this);
     }
 
     /** Paged products of a classification (cid 0: all the user may see), highest weight first. */
@@ -320,6 +331,11 @@ public class BackendStandIn {
         if (path.startsWith("static/") && path.endsWith(".png")) {
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(PNG));
         }
+        if ("PUT".equals(request.getMethod())) {
+            files.put(path, request.getBody().readByteArray());
+            return new MockResponse().setHeader("ETag", "\"" + Integer.toHexString(path.hashCode()) + "\"");
+        }
+        if (files.containsKey(path)) return new MockResponse().setBody(new Buffer().write(files.get(path)));
         Handler handler = handlers.get(path);
         if (handler == null) return new MockResponse().setResponseCode(404);
         Deque<String[]> queued = failures.get(path);

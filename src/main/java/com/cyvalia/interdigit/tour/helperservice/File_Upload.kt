@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.helperservice
 
+import android.net.Uri
 import android.util.Log
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
@@ -19,6 +20,11 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 class File_Upload private constructor() {
 
     companion object {
+        /** The system property naming the OSS endpoint; tests point it at the backend stand-in. */
+        const val ENDPOINT_SETTING = "tour.oss.endpoint"
+
+        private fun endpoint() = System.getProperty(ENDPOINT_SETTING, "http://files.upload.example")!!.trimEnd('/')
+
         private val file = File_Upload()
         fun getInstance(): File_Upload {
             return file
@@ -34,7 +40,9 @@ class File_Upload private constructor() {
             xc.connectionTimeout = 15 * 1000
             xc.socketTimeout = 15 * 1000
             xc.maxErrorRetry = 5
-            xc.maxConcurrentRequest = (0)
+            xc.maxConcurrentRequest = 5
+            // An endpoint given by IP address (the stand-in) is sent its own address as Host.
+            xc.ipWithHeader = Uri.parse(endpoint()).authority
             return xc
         }
     }
@@ -51,14 +59,16 @@ class File_Upload private constructor() {
         try {
             // Each call builds a new client with fresh auth and config.
             val client = OSSClient(
-                Utils.getApp(), upLoadCheckUser(), upLoadConfig()
+                Utils.getApp(), endpoint(), upLoadCheckUser(), upLoadConfig()
             )
             val put = PutObjectRequest(bucketName, objectName, path) //本地文件地址
             put.progressCallback = (progress)
+            // No access key is configured, so nothing can sign it: the object goes up unsigned.
+            put.setIsAuthorizationRequired(false)
             client.putObject(put)
             // Reached only if upload returns without throwing. The URL uses objectName alone;
             // bucketName is not part of it.
-            upSuccessCallback("http://files.upload.example/$objectName")
+            upSuccessCallback("${endpoint()}/$objectName")
         } catch (e: ClientException) {
             e.printStackTrace()
             Log.w("File_upClient:", e.message!!)

@@ -262,9 +262,12 @@ class ConfigureFragment : BaseFragment() {
             val portFolioName =
                 "wait4rec/" + mmkv.getUserId() + "/" + System.currentTimeMillis() + ".jpg"
             showLoading("正在上传")
+            // A failed upload reports from the upload's thread, so the message is shown on the main one.
             mainVM.upLoadOss(portFolioName, path) { message ->
-                hideLoading()
-                showToast(mActivity, message)
+                mActivity.runOnUiThread {
+                    hideLoading()
+                    showToast(mActivity, message)
+                }
             }
         }
     }

@@ -76,8 +76,8 @@ class SyjCategoryFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // cid is posted and reaches the view model later, while sid is set at once.
-            mVM.cid.postValue(it.getInt("cid"))
+            // Both are set at once, so the first request (onResume) already asks for this category.
+            mVM.cid.value = it.getInt("cid")
             mVM.sid.set(it.getInt("sid"))
         }
     }
