@@ -148,7 +148,7 @@ interface ApiService {
 
     /*获取提现记录*/
     @GET
-    suspend fun wxRecorde(@Url url: String): BasePageBean<ArrayList<WxSubmitRecordState>>
+    suspend fun wxRecorde(@Url url: String, @Query("pageIdx") pageIdx: Int): BasePageBean<ArrayList<WxSubmitRecordState>>
 
     /*获取用户信息*/
     @GET

@@ -28,14 +28,15 @@ abstract class BasePageViewModel<T> : BaseViewModel() {
     }
 
     /**
-     * Page 1 replaces the list and finishes the refresh; a later page is appended and finishes the
+     * isHaveData is true when page 1 came back empty: the layouts show their empty state on it and
+     * hide the list. Page 1 replaces the list and finishes the refresh; a later page is appended and finishes the
      * load-more. The last page also marks that there is no more data.
      */
     open fun analysisData(pageBean: PageBean<ArrayList<T>>) {
         val noMore = pageBean.pageIdx >= pageBean.pageCount
         if (page == 1) {
             submit.set(ArrayList(pageBean.data))
-            isHaveData.set(pageBean.data.isNotEmpty())
+            isHaveData.set(pageBean.data.isEmpty())
             successRefresh.set(true)
         } else {
             submit.set(ArrayList(submit.notN).apply { addAll(pageBean.data) })

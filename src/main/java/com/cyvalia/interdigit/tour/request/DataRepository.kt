@@ -1303,9 +1303,9 @@ class DataRepository private constructor() : BaseDataRepository() {
         }
     }
 
-    suspend fun requestWxRecord(result: ApiResult.ResultCallback<PageBean<ArrayList<WxSubmitRecordState>>>) {
+    suspend fun requestWxRecord(pageIdx: Int, result: ApiResult.ResultCallback<PageBean<ArrayList<WxSubmitRecordState>>>) {
         tryCache(result) { bean ->
-            send(apiService.wxRecorde("v1/koc/withdrawal/records"), bean)
+            send(apiService.wxRecorde("v1/koc/withdrawal/records", pageIdx), bean)
         }
     }
 

@@ -26,8 +26,9 @@ class WithdrawalRecordActivity : BaseActivity() {
      * 处理微信提现记录结果
      */
     private fun handleWxSubmitResult(apiResult: ApiResult<PageBean<ArrayList<WxSubmitRecordState>>>) {
-        // Every posted page result is passed to the view model's analysisData.
-        recordRequest.analysisData(apiResult.result)
+        // Every page that came back is passed to the view model's analysisData; a failed result
+        // has none and leaves the list as it was.
+        apiResult.result?.let { recordRequest.analysisData(it) }
     }
 
     /**

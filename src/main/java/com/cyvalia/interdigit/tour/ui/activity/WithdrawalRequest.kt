@@ -21,10 +21,10 @@ class WithdrawalRequest : BasePageViewModel<WxSubmitRecordState>() {
      */
     fun getWxRecord(isRefresh: Boolean = true) {
         viewModelLaunch {
-            requestNewData(isRefresh) {
+            requestNewData(isRefresh) { page ->
                 // postValue is used because it can be called from any thread. The activity
                 // observes wxSubmitRecord.
-                DataRepository.getInstance().requestWxRecord { result ->
+                DataRepository.getInstance().requestWxRecord(page) { result ->
                     wxSubmitRecord.postValue(result)
                 }
             }

@@ -16,7 +16,6 @@ import com.cyvalia.interdigit.tour.request.ApiResult
 class WxMoneyActivity : BaseActivity() {
     inner class ClickProxy {
         fun getMoney() {
-            showLoading()
             wxMoneyViewModel.submit.get()?.apply {
                 // Single selection: the item click handler leaves at most one item checked, so
                 // this finds the chosen amount or null if none is checked.
@@ -24,6 +23,7 @@ class WxMoneyActivity : BaseActivity() {
                 if (item==null){
                     this@WxMoneyActivity.showToast("请选择提现金额")
                 }else{
+                    showLoading()
                     this@WxMoneyActivity.showToast("已发起提现")
                     // The id sent is the id of the checked option from the list that
                     // loadWxMoneySelect filled.
