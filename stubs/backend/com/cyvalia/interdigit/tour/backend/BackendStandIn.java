@@ -249,6 +249,7 @@ public class BackendStandIn {
         ProductsPaths.register(this);
         CoursePaths.register(this);
         AiToolsPaths.register(this);
+        WalletPaths.register(this);
     }
 
     /**
