@@ -18,6 +18,8 @@ object Screens {
 
     /** Starts an activity as the system would, through the Application, and lets it settle. */
     fun launch(intent: Intent): Activity {
+        // Activities an earlier test left behind belong to its Application; they are not driven again.
+        started.removeAll { it.get().application !== RuntimeEnvironment.getApplication() }
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
         started.add(controller)
