@@ -15,9 +15,11 @@ import com.cyvalia.interdigit.tour.ui.activity.MainActivity
 import com.cyvalia.interdigit.tour.ui.activity.WebActivity
 import com.cyvalia.interdigit.tour.ui.fragment.CourseFragment
 import com.cyvalia.interdigit.tour.ui.fragment.SwitchFragment
+import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +32,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class CourseGigsTest {
+    /** Later tests (others' too) start with no stored user. */
+    @After
+    fun leaveNoUser() = MMKV.defaultMMKV().clearAll()
+
 
     private fun host(userId: Int, vipGrade: Int, fragment: Fragment) {
         CourseSetup.signIn(userId, vipGrade)

@@ -25,6 +25,7 @@ import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,6 +62,10 @@ internal object CourseSetup {
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class CourseTest {
+    /** Later tests (others' too) start with no stored user. */
+    @After
+    fun leaveNoUser() = MMKV.defaultMMKV().clearAll()
+
     private val lessonUrl = { id: Int -> Backend.shared.baseUrl() + "static/course$id.mp4" }
 
     private fun play(ms: Long) {
