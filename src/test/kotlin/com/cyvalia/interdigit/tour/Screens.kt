@@ -21,13 +21,23 @@ object Screens {
         // Activities an earlier test left behind belong to its Application; they are not driven again.
         started.removeAll { it.get().application !== RuntimeEnvironment.getApplication() }
         @Suppress("UNCHECKED_CAST")
-        // Activities of an earlier test belong to an application that is gone.
-        started.removeAll { it.get().application !== RuntimeEnvironment.getApplication() }
+        // Activities of an earlier test belong to an application that is gone: closed, they stop
+        // observing the app-wide view models, which outlive a test.
+        close(started.filter { it.get().application !== RuntimeEnvironment.getApplication() })
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
         started.add(controller)
         controller.setup()
         settle()
         return controller.get()
+    }
+
+    /**
+     * Pauses, stops and destroys these activities, each step on its own: with several activities
+     * resumed at once, a pause can fail where the app pairs its resume and pause work per screen.
+     */
+    private fun close(controllers: List<ActivityController<out Activity>>) {
+        controllers.forEach { c -> listOf({ c.pause() }, { c.stop() }, { c.destroy() }).forEach { runCatching(it) } }
+        started.removeAll(controllers)
     }
 
     /** Runs the main looper until the backend stand-in's answers have arrived and been shown. */

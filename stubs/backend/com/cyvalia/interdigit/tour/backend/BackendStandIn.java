@@ -250,6 +250,7 @@ public class BackendStandIn {
         CoursePaths.register(this);
         AiToolsPaths.register(this);
         WalletPaths.register(this);
+        CloudCutPaths.register(this);
     }
 
     /**

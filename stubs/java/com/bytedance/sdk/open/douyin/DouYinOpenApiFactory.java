@@ -3,6 +3,7 @@ package com.bytedance.sdk.open.douyin;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
@@ -26,10 +27,21 @@ public final class DouYinOpenApiFactory {
         return new NotInstalledApi();
     }
 
-    /** Douyin is not installed: nothing is launched, every call answers false. */
+    /**
+     * Douyin is not installed: nothing is launched, every call answers false. An intent that
+     * carries an authorization response (as Douyin sends it back to the entry activity) still
+     * reaches the handler.
+     */
     private static final class NotInstalledApi implements DouYinOpenApi {
         @Override
         public boolean handleIntent(Intent intent, IApiEventHandler handler) {
+            Bundle extras = intent == null ? null : intent.getExtras();
+            if (handler != null && extras != null && extras.getInt("_bytedance_params_type") == Authorization.TYPE_RESPONSE) {
+                Authorization.Response response = new Authorization.Response();
+                response.fromBundle(extras);
+                handler.onResp(response);
+                return true;
+            }
             if (handler != null) {
                 handler.onErrorIntent(intent);
             }

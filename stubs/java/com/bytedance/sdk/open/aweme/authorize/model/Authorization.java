@@ -1,6 +1,8 @@
 // Stand-in for the Douyin open SDK's Authorization (com.bytedance.sdk.open.aweme.authorize.model), written from this project's callers.
 package com.bytedance.sdk.open.aweme.authorize.model;
 
+import android.os.Bundle;
+
 import com.bytedance.sdk.open.aweme.common.model.BaseReq;
 import com.bytedance.sdk.open.aweme.common.model.BaseResp;
 
@@ -27,6 +29,20 @@ public class Authorization {
         @Override
         public int getType() {
             return TYPE_RESPONSE;
+        }
+
+        @Override
+        public void fromBundle(Bundle bundle) {
+            super.fromBundle(bundle);
+            authCode = bundle.getString("_bytedance_params_authcode");
+            state = bundle.getString("_bytedance_params_state");
+        }
+
+        @Override
+        public void toBundle(Bundle bundle) {
+            super.toBundle(bundle);
+            bundle.putString("_bytedance_params_authcode", authCode);
+            bundle.putString("_bytedance_params_state", state);
         }
     }
 }
