@@ -163,7 +163,7 @@ class MagicIndicatorBindAdapter {
                     }
 
                     is WhiteCutData -> {
-                        pagerMagic = magicIndicator.rootView.findViewById<ViewPager2>(R.id.whiteCutVp)!!
+                        pagerMagic = magicIndicator.rootView.findViewById<ViewPager2>(R.id.id_vp)!!
                         commonNavigator.adapter = initMagicAndPage.adapter
                         pagerMagic.adapter = WhiteCutBindMagicAdapter(initMagicAndPage.fragment, initMagicAndPage.list)
                         pagerMagic.offscreenPageLimit = initMagicAndPage.list.size

@@ -20,6 +20,13 @@ import com.cyvalia.interdigit.tour.base.PageBean
 import com.cyvalia.interdigit.tour.databinding.GoodsVideoExamplesActivityBinding
 import com.cyvalia.interdigit.tour.databinding.MyTaskListActivityBindingImpl
 import com.cyvalia.interdigit.tour.ui.activity.FirstActivity
+import androidx.databinding.DataBindingUtil
+import com.cyvalia.interdigit.tour.databinding.FragmentHomeBinding
+import com.cyvalia.interdigit.tour.ui.fragment.material.MaterialDetailActivity
+import com.cyvalia.interdigit.tour.ui.fragment.material.PaymentFinishActivity
+import com.cyvalia.interdigit.tour.base.MaterialCollegeCourseBean
+import com.cyvalia.interdigit.tour.ui.activity.ShortVideoDetailsActivity
+import com.cyvalia.interdigit.tour.ui.activity.WhiteCutActivity
 import com.cyvalia.interdigit.tour.ui.activity.RenderVideoActivity
 import com.cyvalia.interdigit.tour.base.MyVideoInfo
 import com.cyvalia.interdigit.tour.databinding.ActivityRenderVideoBinding
@@ -279,5 +286,78 @@ class ProductsTest {
         binding.shareLeftButton.performClick()
         Screens.settle()
         assertEquals("未检测到该应用,请手动打开抖音", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun beginnerCutListsOnlyTheProductsNotCutYet() {
+        login(1003)
+        runBlocking { DataRepository.getInstance().recordTask(501, 0) {} }
+        Screens.launch(Intent(app, WhiteCutActivity::class.java).putExtra("taskStudy", false))
+        assertTrue(Screens.texts().toString(), Screens.texts().containsAll(listOf("小白剪辑", "抖音专区", "快手专区", "Matte lipstick")))
+        val douyin = goodsLists().first()
+        assertEquals(listOf("Matte lipstick"), titles(douyin))
+        douyin.getChildAt(0).performClick()
+        assertEquals(VideoActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    /** The details of the first short-drama task on the home tab. */
+    private fun shortDrama() {
+        home()
+        Screens.tap("短剧达人")
+        assertTrue(Screens.texts().toString(), Screens.texts().containsAll(listOf("The Heiress Returns", "Love in the Palace")))
+        Screens.tap("The Heiress Returns")
+        Screens.followStarted() as ShortVideoDetailsActivity
+    }
+
+    @Test
+    fun aVipCopiesAShortDramasNetdiskLink() {
+        login(1002)
+        shortDrama()
+        assertTrue(Screens.texts().toString(), Screens.texts().containsAll(listOf("The Heiress Returns", "CPS", "40%", "¥500.00")))
+        Screens.tap("复制网盘链接")
+        assertEquals("https://pan.example/s/heiress code hr31", clipboard())
+        assertEquals("网盘链接已复制到剪贴板", ShadowToast.getTextOfLatestToast())
+        Screens.tap("百度网盘")
+        assertEquals("请先安装百度网盘APP", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aShortDramasNetdiskLinkAsksAnotherUserForAnActivationCode() {
+        login(1001)
+        shortDrama()
+        Screens.tap("复制网盘链接")
+        assertTrue(Screens.texts().toString(), Screens.texts().containsAll(listOf("填写激活码使用", "确认激活")))
+    }
+
+    @Test
+    fun theMaterialStoreAndTheCollegeListTheirCoursesAndAnOpenedPackGivesItsNetdiskCode() {
+        home()
+        Screens.tap("视频素材")
+        assertTrue(Screens.texts().toString(), Screens.texts().containsAll(listOf("100 food b-roll clips", "¥49.00", "¥99.00", "Travel scenery pack")))
+        assertFalse(Screens.texts().contains("Writing hooks that sell"))
+        Screens.tap("运营学院")
+        assertTrue(Screens.texts().toString(), Screens.texts().contains("Writing hooks that sell"))
+        Screens.tap("100 food b-roll clips")
+        val details = shadowOf(app).nextStartedActivity
+        assertEquals(MaterialDetailActivity::class.java.name, details.component!!.className)
+        val course = details.getSerializableExtra("materialDetails") as MaterialCollegeCourseBean
+        assertEquals(61, course.id)
+
+        // What the detail screen passes on to a VIP (the screen itself needs a font asset the build lacks).
+        Screens.launch(Intent(app, PaymentFinishActivity::class.java).putExtra("materialDetails", course))
+        Screens.tap("复制提取码")
+        assertEquals("fd61", clipboard())
+        assertEquals("复制提取码成功", ShadowToast.getTextOfLatestToast())
+        Screens.tap("打开百度网盘")
+        assertEquals("请先安装百度网盘APP", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theHomeTabsButtonsOpenTheirScreens() {
+        val main = home()
+        val binding = DataBindingUtil.findBinding<FragmentHomeBinding>(main.findViewById<View>(R.id.homeVp)!!)!!
+        val opened = listOf(binding.withdrawalLayout, binding.helpImage, binding.inviteFriendsLayout, binding.commerceLayout, binding.myTaskText)
+            .map { it.performClick(); shadowOf(app).nextStartedActivity.component!!.shortClassName.substringAfterLast('.') }
+        assertEquals(listOf("WxMoneyActivity", "ConsultActivity", "InvitationActivity", "CommissionRankActivity", "MyTaskListActivity"), opened)
     }
 }
