@@ -21,6 +21,8 @@ object Screens {
         // Activities an earlier test left behind belong to its Application; they are not driven again.
         started.removeAll { it.get().application !== RuntimeEnvironment.getApplication() }
         @Suppress("UNCHECKED_CAST")
+        // Activities of an earlier test belong to an application that is gone.
+        started.removeAll { it.get().application !== RuntimeEnvironment.getApplication() }
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
         started.add(controller)
         controller.setup()
@@ -63,12 +65,16 @@ object Screens {
 
     /**
      * The activity the app asked to start last, started and settled (null when none); the
-     * activities that finished meanwhile are destroyed, as the system would.
+     * activities that finished meanwhile are paused and stopped, then destroyed once what they
+     * sent on leaving has gone out, as the system would.
      */
     fun followStarted(): Activity? {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { launch(it) }
-        started.filter { it.get().isFinishing }.forEach {
-            it.pause().stop().destroy()
+        val finished = started.filter { it.get().isFinishing }
+        finished.forEach { it.pause().stop() }
+        settle()
+        finished.forEach {
+            it.destroy()
             started.remove(it)
         }
         settle()
