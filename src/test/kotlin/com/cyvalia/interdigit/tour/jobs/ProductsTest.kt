@@ -53,7 +53,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** J11: the home tab's products per platform, copying a link, opening an item. */
+/** J11-J19: home products, materials, examples, my tasks, cut and publish, beginner cut, short dramas, material store. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProductsTest {
