@@ -18,8 +18,6 @@ object Screens {
 
     /** Starts an activity as the system would, through the Application, and lets it settle. */
     fun launch(intent: Intent): Activity {
-        // Activities an earlier test left behind belong to its Application; they are not driven again.
-        started.removeAll { it.get().application !== RuntimeEnvironment.getApplication() }
         @Suppress("UNCHECKED_CAST")
         // Activities of an earlier test belong to an application that is gone: closed, they stop
         // observing the app-wide view models, which outlive a test.

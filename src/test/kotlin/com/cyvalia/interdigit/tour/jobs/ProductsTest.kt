@@ -331,6 +331,7 @@ class ProductsTest {
 
     @Test
     fun theMaterialStoreAndTheCollegeListTheirCoursesAndAnOpenedPackGivesItsNetdiskCode() {
+        login(1002)
         home()
         Screens.tap("视频素材")
         assertTrue(Screens.texts().toString(), Screens.texts().containsAll(listOf("100 food b-roll clips", "¥49.00", "¥99.00", "Travel scenery pack")))
@@ -338,13 +339,11 @@ class ProductsTest {
         Screens.tap("运营学院")
         assertTrue(Screens.texts().toString(), Screens.texts().contains("Writing hooks that sell"))
         Screens.tap("100 food b-roll clips")
-        val details = shadowOf(app).nextStartedActivity
-        assertEquals(MaterialDetailActivity::class.java.name, details.component!!.className)
-        val course = details.getSerializableExtra("materialDetails") as MaterialCollegeCourseBean
-        assertEquals(61, course.id)
-
-        // What the detail screen passes on to a VIP (the screen itself needs a font asset the build lacks).
-        Screens.launch(Intent(app, PaymentFinishActivity::class.java).putExtra("materialDetails", course))
+        assertTrue(Screens.followStarted() is MaterialDetailActivity)
+        assertTrue(Screens.texts().toString(), Screens.texts().containsAll(listOf("100 food b-roll clips", "4K, no watermark")))
+        Screens.tap("查看资源")
+        val paid = Screens.followStarted() as PaymentFinishActivity
+        assertEquals(61, (paid.intent.getSerializableExtra("materialDetails") as MaterialCollegeCourseBean).id)
         Screens.tap("复制提取码")
         assertEquals("fd61", clipboard())
         assertEquals("复制提取码成功", ShadowToast.getTextOfLatestToast())
