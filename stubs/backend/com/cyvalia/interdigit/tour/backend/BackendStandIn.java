@@ -229,6 +229,7 @@ public class BackendStandIn {
             }
             return out;
         });
+        DubbingPaths.register(this);
     }
 
     /** Paged products of a classification (cid 0: all the user may see), highest weight first. */

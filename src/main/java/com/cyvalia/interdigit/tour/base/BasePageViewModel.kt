@@ -14,7 +14,8 @@ abstract class BasePageViewModel<T> : BaseViewModel() {
     val succrssLoadMoreWithNoMoreData = State(false)
     val noMoreData = State(false)
     val notifyDataList = State(false)
-    val isHaveData = State(false)
+    // Nothing loaded yet counts as empty (DubberListFragment loads its first page on resume then)
+    val isHaveData = State(true)
 
     private var page = 1
 
