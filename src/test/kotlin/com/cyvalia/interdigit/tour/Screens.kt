@@ -19,6 +19,8 @@ object Screens {
     /** Starts an activity as the system would, through the Application, and lets it settle. */
     fun launch(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
+        // Activities of an earlier test belong to an application that is gone.
+        started.removeAll { it.get().application !== RuntimeEnvironment.getApplication() }
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
         started.add(controller)
         controller.setup()
@@ -61,12 +63,16 @@ object Screens {
 
     /**
      * The activity the app asked to start last, started and settled (null when none); the
-     * activities that finished meanwhile are destroyed, as the system would.
+     * activities that finished meanwhile are paused and stopped, then destroyed once what they
+     * sent on leaving has gone out, as the system would.
      */
     fun followStarted(): Activity? {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { launch(it) }
-        started.filter { it.get().isFinishing }.forEach {
-            it.pause().stop().destroy()
+        val finished = started.filter { it.get().isFinishing }
+        finished.forEach { it.pause().stop() }
+        settle()
+        finished.forEach {
+            it.destroy()
             started.remove(it)
         }
         settle()

@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -123,6 +124,13 @@ public class BackendStandIn {
 
     public RecordedRequest takeRequest() throws InterruptedException {
         return server.takeRequest();
+    }
+
+    /** Forgets the requests received so far (other tests' too), so takeRequest answers with the next. */
+    public void forgetRequests() throws InterruptedException {
+        while (server.takeRequest(0, TimeUnit.MILLISECONDS) != null) {
+            // dropped
+        }
     }
 
     /** The next answer of path (one per call; queued calls fail in turn) carries this code and content. */
@@ -229,10 +237,17 @@ public class BackendStandIn {
             }
             return out;
         });
+        MembershipPaths.register(this);
+        OnboardingPaths.register(this);
+        ProductsPaths.register(this);
+        CoursePaths.register(this);
         DubbingPaths.register(this);
     }
 
-    /** Paged products of a classification (cid 0: all the user may see), highest weight first. */
+    /**
+     * Paged products of a classification (cid 0: all the user may see), highest weight first;
+     * salesChannel 1 (Kuaishou) keeps those with a Kuaishou link.
+     */
     private Object commodities(Call c) {
         int cid = c.intParam("cid", 0);
         boolean vip = c.user.getAsJsonObject("info").get("vipGrade").getAsInt() > 0;
@@ -245,6 +260,7 @@ public class BackendStandIn {
             if (cid != 0 ? pcid != cid : !vip && classification(pcid).get("vipOnly").getAsBoolean()) continue;
             JsonObject row = defaults.deepCopy();
             for (Map.Entry<String, JsonElement> f : p.entrySet()) row.add(f.getKey(), f.getValue());
+            if (c.intParam("salesChannel", 0) == 1 && row.get("KSCommodityUrl").getAsString().isEmpty()) continue;
             row.addProperty("done", done.contains(p.get("id")));
             rows.add(row);
         }

@@ -94,9 +94,10 @@ class HomeFragmentDataView() : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // "cId" picks the platform branch (type, URL field, tab index), while "Id" becomes the
-        // request's cid. The two keys are separate values.
+        // request's cid. The two keys are separate values. cid is set at once: onResume's first
+        // request reads it before a posted value would arrive.
         arguments?.let {
-            homeFragmentDataRequest.cid.postValue(it.getInt("Id"))
+            homeFragmentDataRequest.cid.value = it.getInt("Id")
             homeFragmentDataRequest.cid.postValue(it.getInt("Id"))
             mEvent = it.getString("eventKey", "")
             mCId = it.getInt("cId", -1)
@@ -215,7 +216,9 @@ class HomeFragmentDataView() : BaseFragment() {
 
         lifecycleScope.launch {
             homeFragmentDataRequest.commiditiesData.observe(viewLifecycleOwner) {
-                val pageBean = it.result
+                // A failed answer carries no page and is dropped, as the short-video list does;
+                // hasData stays false, so the next resume asks again.
+                val pageBean = it.result ?: return@observe
                 if (!pageBean.data.isNullOrEmpty()) {
                     pageBean.data.forEach {
                         it.mParentCId = mCId
