@@ -5,8 +5,10 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import com.cyvalia.interdigit.tour.Backend
+import com.cyvalia.interdigit.tour.MediaStoreStandIn
 import com.cyvalia.interdigit.tour.Screens
 import com.cyvalia.interdigit.tour.backend.DubbingPaths
 import com.cyvalia.interdigit.tour.databinding.PeascodDubbingActivityBinding
@@ -110,6 +112,10 @@ class DigitalHumanTest {
         idle(4)
         assertEquals(2, task.get("status").asInt)
         assertTrue(task.get("video").asString.endsWith(task.get("taskNo").asString + ".mp4"))
+        MediaStoreStandIn.install()
+        assertTrue(Screens.tap("下载"))
+        assertEquals("视频已下载", ShadowToast.getTextOfLatestToast())
+        assertTrue(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), task.get("taskNo").asString + ".mp4").length() > 44)
         assertFalse(generate.isFinishing)
     }
 

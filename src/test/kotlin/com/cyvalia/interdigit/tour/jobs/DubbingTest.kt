@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvalia.interdigit.tour.Backend
+import com.cyvalia.interdigit.tour.MediaStoreStandIn
 import com.cyvalia.interdigit.tour.R
 import com.cyvalia.interdigit.tour.Screens
 import com.cyvalia.interdigit.tour.adapter.DubberListAdapter
@@ -41,6 +43,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import java.io.File
 import java.time.Duration
 
 /** J46–J48: AI dubbing, from the tool tab's 促销广告配音 to the result's formats. */
@@ -209,6 +212,12 @@ class DubbingTest {
         idle(3)
         assertEquals(2, task.getAsJsonObject("wavTask").get("status").asInt)
         assertEquals("合成任务完成，可进行下载或复制链接", ShadowToast.getTextOfLatestToast())
+        // then it downloads into Music: a WAV as long as the text takes to say
+        MediaStoreStandIn.install()
+        assertTrue(Screens.tap("下载WAV"))
+        val wav = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), task.get("taskId").asString + ".wav")
+        assertEquals(44L + 800 * "New flavours in store".length, wav.length())
+        assertEquals("音频文件以保存到文件管理", ShadowToast.getTextOfLatestToast())
         assertFalse(result.isFinishing)
     }
 }
