@@ -19,6 +19,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Supplier;
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 import okio.Buffer;
 
@@ -29,9 +31,9 @@ public final class DubbingPaths {
     private static final int BYTES_PER_CHAR = 800;
 
     // user id -> favourite dubber ids; -> synthesis tasks by task id; -> talking-video tasks by task number
-    static final Map<Integer, JsonArray> favourites = new HashMap<>();
-    static final Map<Integer, Map<String, JsonObject>> speech = new HashMap<>();
-    static final Map<Integer, Map<String, JsonObject>> videos = new HashMap<>();
+    private static final Map<Integer, JsonArray> favourites = new HashMap<>();
+    private static final Map<Integer, Map<String, JsonObject>> speech = new HashMap<>();
+    private static final Map<Integer, Map<String, JsonObject>> videos = new HashMap<>();
 
     private DubbingPaths() {
     }
@@ -222,8 +224,11 @@ public final class DubbingPaths {
             int status = task.get("status").getAsInt();
             if (status == 0 || status == 1) task.addProperty("status", status + 1);
             if (status == 1) {
-                String words = task.get("content").getAsString().isEmpty() ? task.get("audio").getAsString() : task.get("content").getAsString();
-                task.addProperty("video", serve(b, "static/t2v/" + task.get("taskNo").getAsString() + ".mp4", words));
+                // a video as long as the text takes to say, or carrying the uploaded audio
+                String video = "static/t2v/" + task.get("taskNo").getAsString() + ".mp4";
+                HttpUrl audio = HttpUrl.parse(task.get("audio").getAsString());
+                byte[] sound = audio == null ? null : b.files.get(audio.encodedPath().substring(1));
+                task.addProperty("video", sound != null ? serve(b, video, () -> sound) : serve(b, video, task.get("content").getAsString()));
             }
             return task;
         });
@@ -264,16 +269,20 @@ public final class DubbingPaths {
 
     /** Serves at path a silent WAV as long as the text takes to say; returns the path. */
     private static String serve(BackendStandIn b, String path, String text) {
-        b.handlers.computeIfAbsent(path, p -> c -> {
+        return serve(b, path, () -> {
             int n = text.length() * BYTES_PER_CHAR;
             ByteBuffer wav = ByteBuffer.allocate(44 + n).order(ByteOrder.LITTLE_ENDIAN);
             wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII));
             wav.putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8);
             wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
             while (wav.hasRemaining()) wav.put((byte) 128);
-            String type = path.endsWith(".mp4") ? "video/mp4" : path.endsWith(".mp3") ? "audio/mpeg" : "audio/wav";
-            return new MockResponse().setHeader("Content-Type", type).setBody(new Buffer().write(wav.array()));
+            return wav.array();
         });
+    }
+
+    private static String serve(BackendStandIn b, String path, Supplier<byte[]> body) {
+        String type = path.endsWith(".mp4") ? "video/mp4" : path.endsWith(".mp3") ? "audio/mpeg" : "audio/wav";
+        b.handlers.computeIfAbsent(path, p -> c -> new MockResponse().setHeader("Content-Type", type).setBody(new Buffer().write(body.get())));
         return path;
     }
 

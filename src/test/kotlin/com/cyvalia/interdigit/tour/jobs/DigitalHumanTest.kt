@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
@@ -12,6 +13,7 @@ import com.cyvalia.interdigit.tour.MediaStoreStandIn
 import com.cyvalia.interdigit.tour.Screens
 import com.cyvalia.interdigit.tour.backend.DubbingPaths
 import com.cyvalia.interdigit.tour.databinding.PeascodDubbingActivityBinding
+import com.cyvalia.interdigit.tour.databinding.PeascodMotionVideoMakeActivityBindingImpl
 import com.cyvalia.interdigit.tour.request.DataRepository
 import com.cyvalia.interdigit.tour.ui.activity.ConsultActivity
 import com.cyvalia.interdigit.tour.ui.activity.MainActivity
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -117,6 +120,58 @@ class DigitalHumanTest {
         assertEquals("视频已下载", ShadowToast.getTextOfLatestToast())
         assertTrue(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), task.get("taskNo").asString + ".mp4").length() > 44)
         assertFalse(generate.isFinishing)
+    }
+
+    /** Answers the screen's file picker with a file holding bytes. */
+    private fun pick(screen: Activity, name: String, bytes: ByteArray) {
+        val file = File(app.cacheDir, name).apply { writeBytes(bytes) }
+        val asked = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        Screens.settle()
+    }
+
+    private fun uploaded(url: String) = Backend.shared.files[Uri.parse(url).path!!.substring(1)]
+
+    @Test
+    fun talkingVideoFromAnUploadedPictureAndAudioFile() {
+        val make = Screens.launch(Intent(app, PeascodMotionVideoMakeActivity::class.java))
+        assertTrue(Screens.tap("选择图片"))
+        pick(make, "me.jpg", "a portrait".toByteArray())
+        assertTrue(Screens.tap("选择音频"))
+        pick(make, "voice.m4a", "my own voice".toByteArray())
+        // the audio's upload submits the task at once
+        val generate = Screens.followStarted() as PeascodMotionVideoGenerateActivity
+        val task = DubbingPaths.videosOf(1001).values.last()
+        assertEquals("a portrait", String(uploaded(task.get("image").asString)!!))
+        assertEquals("my own voice", String(uploaded(task.get("audio").asString)!!))
+        idle(4)
+        assertEquals(2, task.get("status").asInt)
+        assertFalse(generate.isFinishing)
+    }
+
+    @Test
+    fun talkingVideoFromARecording() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // the microphone hears silence, in real time: 16 kHz of 16-bit samples
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+                Thread.sleep(size * 1000L / 32000)
+                return size
+            }
+        })
+        val make = Screens.launch(Intent(app, PeascodMotionVideoMakeActivity::class.java)) as PeascodMotionVideoMakeActivity
+        assertTrue(Screens.tap("录音"))
+        assertTrue(Screens.tap("开始录制"))
+        Thread.sleep(200)
+        (make.binding as PeascodMotionVideoMakeActivityBindingImpl).imageAudition.performClick()
+        Screens.settle()
+        assertEquals("音频录制完成", ShadowToast.getTextOfLatestToast())
+        assertTrue(Screens.tap("生成视频"))
+        Screens.followStarted() as PeascodMotionVideoGenerateActivity
+        // the recording went up as a 16 kHz mono 16-bit WAV
+        val wav = uploaded(DubbingPaths.videosOf(1001).values.last().get("audio").asString)!!
+        assertEquals("RIFF", String(wav, 0, 4))
+        assertEquals(16000, java.nio.ByteBuffer.wrap(wav, 24, 4).order(java.nio.ByteOrder.LITTLE_ENDIAN).int)
     }
 
     @Test

@@ -167,7 +167,7 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
         val name = pcmPath.substring(pcmPath.lastIndexOf("/")+1,pcmPath.lastIndexOf("."))
         Log.e("encodeWAV", "name: "+name )
         val pcmFile = File(pcmPath)
-        val wavFile = File(StorageDirs.instance.musicCacheDir,"${name}.wav")
+        val wavFile = File(StorageDirs.getInstance().musicCacheDir,"${name}.wav")
         if (pcmFile.exists())mAudioSampler?.pcm2Wav(pcmFile,wavFile){
             if(it){
                 mVM.upLoadOss(
@@ -194,7 +194,7 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
 
     private fun startRecord() {
         // The file is named by whole seconds, so two starts in the same second share one file.
-        val file = File(StorageDirs.instance.musicCacheDir,"${System.currentTimeMillis()/1000}.pcm")
+        val file = File(StorageDirs.getInstance().musicCacheDir,"${System.currentTimeMillis()/1000}.pcm")
         // Kept so stopRecord converts the same file that was recorded.
         mAudioPath = file.absolutePath
         mAudioSampler?.startRecord(file.absolutePath)
