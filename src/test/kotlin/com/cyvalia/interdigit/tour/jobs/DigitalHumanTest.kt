@@ -84,8 +84,9 @@ class DigitalHumanTest {
         assertTrue(Screens.tap("制作"))
         assertTrue(Screens.followStarted() is PeascodVideoMakeActivity)
         assertTrue(Screens.texts().containsAll(listOf("标题：A Jie", "Bo", "Let me explain how it works.")))
+        // listening to its voice pauses the video
         assertTrue(Screens.tap("试听"))
-        assertTrue("暂停" in Screens.texts())
+        assertTrue("预览" in Screens.texts() && "试听" !in Screens.texts())
         // 制作 asks for a custom avatar through the consultation screen
         Screens.tap("制作")
         val consult = shadowOf(app).nextStartedActivity
@@ -189,11 +190,25 @@ class DigitalHumanTest {
     }
 
     @Test
+    fun aFailedTaskQuerySendsTheUserToTheHistory() {
+        val page = dubbingPage()
+        (page.binding as PeascodDubbingActivityBinding).inputText.setText("Last day of the sale")
+        Backend.shared.failNext("v1/ait2i/t2v/task/info", 500, "busy")
+        Screens.tap("生成视频")
+        Screens.followStarted()
+        assertEquals("任务查询失败，请前往数字人制作任务列表查看", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, DubbingPaths.videosOf(1001).values.last().get("status").asInt)
+    }
+
+    @Test
     fun historyListsFinishedAndRunningVideos() {
         peascod()
         assertTrue(Screens.tap("我的记录"))
         assertTrue(Screens.followStarted() is PeascodMotionVideoRecordActivity)
         assertTrue("Our spring collection is here." in Screens.texts())
+        assertTrue(Screens.tap("生成中"))
+        assertFalse("Our spring collection is here." in Screens.texts())
+        assertTrue(Screens.tap("已生成"))
         assertTrue(Screens.tap("Our spring collection is here."))
         val generate = Screens.followStarted() as PeascodMotionVideoGenerateActivity
         assertFalse(generate.isFinishing)

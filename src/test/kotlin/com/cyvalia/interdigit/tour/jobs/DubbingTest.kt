@@ -1,6 +1,5 @@
 package com.cyvalia.interdigit.tour.jobs
 
-import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -19,6 +18,7 @@ import com.cyvalia.interdigit.tour.base.UserInfoState
 import com.cyvalia.interdigit.tour.databinding.ActivityDubberConfigBinding
 import com.cyvalia.interdigit.tour.databinding.ActivityDubberDetailsBinding
 import com.cyvalia.interdigit.tour.databinding.ActivityDubberTaskSuccessBinding
+import com.cyvalia.interdigit.tour.dialog.VipDialog
 import com.cyvalia.interdigit.tour.request.DataRepository
 import com.cyvalia.interdigit.tour.ui.activity.DubberActivity
 import com.cyvalia.interdigit.tour.ui.activity.DubberConfigActivity
@@ -42,7 +42,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.time.Duration
 
@@ -198,7 +197,8 @@ class DubbingTest {
         assertTrue(binding.states!!.musicPlayerState.notN)
         assertEquals(1000, binding.states!!.progresMax.notN)
         assertTrue(Screens.tap("复制MP3链接"))
-        assertTrue("开通会员" in Screens.texts())
+        assertTrue(result.supportFragmentManager.fragments.any { it is VipDialog && it.dialog!!.isShowing })
+        assertTrue(Screens.tap("下载WAV"))
         assertTrue(task.getAsJsonObject("wavTask").keySet().isEmpty())
 
         // a VIP copies the link; the WAV is made when first asked for
