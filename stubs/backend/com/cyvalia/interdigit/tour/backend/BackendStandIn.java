@@ -251,6 +251,7 @@ public class BackendStandIn {
         AiToolsPaths.register(this);
         WalletPaths.register(this);
         CloudCutPaths.register(this);
+        DubbingPaths.register(this);
     }
 
     /**
