@@ -121,7 +121,9 @@ class WalletTest {
         open("提现")
         Backend.shared.failNext("v1/koc/withdrawal/records", 500, "系统繁忙")
         val records = open("提现记录")
-        assertEquals(0, list(records).adapter!!.itemCount)
+        val list = Screens.views(records.window.decorView).filterIsInstance<RecyclerView>().single()
+        assertEquals(0, list.adapter!!.itemCount)
+        assertFalse(list.isShown)  // the empty state shows instead
     }
 
     // J29
