@@ -261,7 +261,6 @@ class ProductsTest {
         assertEquals("[{\"cid\":501,\"salesChannel\":1}]", ProductsPaths.cuttingsOf(1002).toString())
         Screens.tap("复制链接打开快手")
         assertEquals("https://ks.example/p/501", clipboard())
-        println("PUBLISH " + Screens.texts() + " " + ShadowToast.getTextOfLatestToast())
     }
 
     @Test
