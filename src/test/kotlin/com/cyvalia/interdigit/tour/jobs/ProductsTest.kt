@@ -20,6 +20,7 @@ import com.cyvalia.interdigit.tour.base.PageBean
 import com.cyvalia.interdigit.tour.databinding.GoodsVideoExamplesActivityBinding
 import com.cyvalia.interdigit.tour.databinding.MyTaskListActivityBindingImpl
 import com.cyvalia.interdigit.tour.ui.activity.FirstActivity
+import com.cyvalia.interdigit.tour.app.Constants
 import androidx.databinding.DataBindingUtil
 import com.cyvalia.interdigit.tour.databinding.FragmentHomeBinding
 import com.cyvalia.interdigit.tour.ui.fragment.material.MaterialDetailActivity
@@ -142,7 +143,7 @@ class ProductsTest {
         login(1002)
         MediaStoreStandIn.install()
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        materials()
+        val screen = materials()
         assertTrue(Screens.texts().toString(), Screens.texts().containsAll(listOf("视频素材\n0/2", "音乐素材\n0/1", "下载素材（已下载0/3）")))
         assertTrue(Screens.tap("下载素材（已下载0/3）"))
         Screens.settle()
@@ -150,6 +151,13 @@ class ProductsTest {
         assertEquals("素材下载完成", ShadowToast.getTextOfLatestToast())
         val movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES)
         assertEquals("media static/m501-bgm.mp3", movies.listFiles()!!.single { it.name.endsWith(".mp3") }.readText())
+
+        // The editor (an SDK the build lacks) hands its cut back: the screen moves on to rendering it.
+        shadowOf(screen).callOnActivityResult(Constants.CODE_CUSTOM, Activity.RESULT_OK, Intent().putExtra("videoPath", "/sdcard/cut.mp4"))
+        val render = shadowOf(app).nextStartedActivity
+        assertEquals(RenderVideoActivity::class.java.name, render.component!!.className)
+        assertEquals("/sdcard/cut.mp4", render.getStringExtra("renderVideoPath"))
+        assertTrue(screen.isFinishing)
     }
 
     @Test
