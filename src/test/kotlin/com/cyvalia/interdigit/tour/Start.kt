@@ -4,13 +4,16 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * The start: the backend stand-in, then an activity (the manifest's launcher unless
@@ -44,6 +47,9 @@ class Start {
     }
 
     private fun show(title: String) {
+        // A moment of the screen's clock, for work it starts after a short delay (lists that observe after 200 ms).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        Screens.settle()
         println("== $title")
         Screens.texts().forEach { println(it) }
         val top = Screens.windows()
