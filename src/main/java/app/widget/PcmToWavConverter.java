@@ -95,7 +95,7 @@ public final class PcmToWavConverter {
         header[29] = (byte) ((byteRate >> 8) & 255);
         header[30] = (byte) ((byteRate >> 16) & 255);
         header[31] = (byte) ((byteRate >> 24) & 255);
-        header[32] = 4;
+        header[32] = (byte) (channels * 16 / 8);
         header[33] = 0;
         header[34] = 16;
         header[35] = 0;

@@ -173,6 +173,7 @@ class DigitalHumanTest {
         val wav = uploaded(DubbingPaths.videosOf(1001).values.last().get("audio").asString)!!
         assertEquals("RIFF", String(wav, 0, 4))
         assertEquals(16000, java.nio.ByteBuffer.wrap(wav, 24, 4).order(java.nio.ByteOrder.LITTLE_ENDIAN).int)
+        assertEquals(2, java.nio.ByteBuffer.wrap(wav, 32, 2).order(java.nio.ByteOrder.LITTLE_ENDIAN).short.toInt())  // one 16-bit channel a frame
     }
 
     @Test
