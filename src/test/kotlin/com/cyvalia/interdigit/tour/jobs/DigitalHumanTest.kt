@@ -14,7 +14,6 @@ import com.cyvalia.interdigit.tour.Screens
 import com.cyvalia.interdigit.tour.backend.DubbingPaths
 import com.cyvalia.interdigit.tour.databinding.PeascodDubbingActivityBinding
 import com.cyvalia.interdigit.tour.databinding.PeascodMotionVideoMakeActivityBindingImpl
-import com.cyvalia.interdigit.tour.request.DataRepository
 import com.cyvalia.interdigit.tour.ui.activity.ConsultActivity
 import com.cyvalia.interdigit.tour.ui.activity.MainActivity
 import com.cyvalia.interdigit.tour.ui.activity.PeascodActivity
@@ -26,9 +25,7 @@ import com.cyvalia.interdigit.tour.ui.activity.PeascodVideoMakeActivity
 import com.cyvalia.interdigit.tour.ui.activity.PeascodVideoPreviewActivity
 import com.cyvalia.interdigit.tour.ui.activity.SoundCloningActivity
 import com.cyvalia.interdigit.tour.ui.activity.SoundCloningChildActivity
-import com.cyvalia.interdigit.tour.utils.putObject
 import com.tencent.mmkv.MMKV
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,10 +52,7 @@ class DigitalHumanTest {
 
     @Before
     fun login() {
-        Backend.shared
-        mmkv.clearAll()
-        mmkv.encode("userInfoLogin", 1001)
-        runBlocking { DataRepository.getInstance().requestUserInfo { mmkv.putObject(it.result) } }
+        loginAs(1001, vip = false)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     }
 

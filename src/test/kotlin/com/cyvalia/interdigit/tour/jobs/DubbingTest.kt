@@ -19,7 +19,6 @@ import com.cyvalia.interdigit.tour.databinding.ActivityDubberConfigBinding
 import com.cyvalia.interdigit.tour.databinding.ActivityDubberDetailsBinding
 import com.cyvalia.interdigit.tour.databinding.ActivityDubberTaskSuccessBinding
 import com.cyvalia.interdigit.tour.dialog.VipDialog
-import com.cyvalia.interdigit.tour.request.DataRepository
 import com.cyvalia.interdigit.tour.ui.activity.DubberActivity
 import com.cyvalia.interdigit.tour.ui.activity.DubberConfigActivity
 import com.cyvalia.interdigit.tour.ui.activity.DubberDetailsActivity
@@ -29,7 +28,6 @@ import com.cyvalia.interdigit.tour.ui.activity.SelectBackMusicActivity
 import com.cyvalia.interdigit.tour.utils.getObject
 import com.cyvalia.interdigit.tour.utils.putObject
 import com.tencent.mmkv.MMKV
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,10 +53,7 @@ class DubbingTest {
 
     @Before
     fun login() {
-        Backend.shared
-        mmkv.clearAll()
-        mmkv.encode("userInfoLogin", 1001)
-        runBlocking { DataRepository.getInstance().requestUserInfo { mmkv.putObject(it.result) } }
+        loginAs(1001, vip = false)
         // the host plays whatever the stand-in serves
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     }

@@ -55,10 +55,7 @@ class MembershipTest {
     /** User 1001 (not VIP) logged in, stored as the app stores the user it fetched. */
     @Before
     fun login() {
-        Backend.shared
-        mmkv.clearAll()
-        mmkv.encode("userInfoLogin", USER)
-        runBlocking { DataRepository.getInstance().requestUserInfo { mmkv.putObject(it.result) } }
+        loginAs(USER, vip = false)
     }
 
     @After
