@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * Reports status 1 and the absolute path for a non-null File, and status -1 for null; onError and
- * onComplete do nothing.
+ * Reports status 1 and the absolute path for a non-null File, and status -1 for null or on error;
+ * onComplete does nothing.
  */
 public final class FileDownloadObserver implements Observer {
 
@@ -38,6 +38,9 @@ public final class FileDownloadObserver implements Observer {
 
     @Override
     public void onError(Throwable e) {
+        if (listener != null) {
+            listener.onFileDownStatus(-1, null, 0, 0, 0);
+        }
     }
 
     @Override
