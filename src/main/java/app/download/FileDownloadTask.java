@@ -51,10 +51,12 @@ public final class FileDownloadTask implements Function {
 
         int count = 0;
         long file_size;
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(urlString);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setConnectTimeout(30000);
+            conn.setReadTimeout(30000);
             InputStream inputStream = conn.getInputStream();
 
             long timestamp = System.currentTimeMillis();
@@ -67,7 +69,7 @@ public final class FileDownloadTask implements Function {
                 String myFileName = FileNameUtils.getFileName(this.url) + "." + extName;
                 myFilename = myFileName;
             } else {
-                myFilename = null;
+                throw new IOException("Unexpected response code: " + responseCode);
             }
 
             if (helper.exists(myFilename)) {
@@ -98,6 +100,10 @@ public final class FileDownloadTask implements Function {
                 }
             }
 
+            if (file == null) {
+                throw new IOException("Unsupported directory type: " + dirType);
+            }
+
             if (this.overwrite && (file.exists())) {
                 file.delete();
             }
@@ -114,27 +120,33 @@ public final class FileDownloadTask implements Function {
 
             FileOutputStream fos = new FileOutputStream(file);
             BufferedInputStream bis = new BufferedInputStream(inputStream);
-
-            byte[] bytes = new byte[1024];
-            long total_size = 0;
-            file_size = conn.getContentLength();
-            while ((count = bis.read(bytes)) != -1) {
-                fos.write(bytes, 0, count);
-                total_size += count;
-                if (listener != null) {
-                    // Same arithmetic as MediaDownloadTask: 512 of 2048 bytes reports 25.
-                    int progress = (int) ((total_size * 100) / file_size);
-                    listener.onFileDownStatus(0, null, progress, total_size, file_size);
+            try {
+                byte[] bytes = new byte[1024];
+                long total_size = 0;
+                file_size = conn.getContentLength();
+                while ((count = bis.read(bytes)) != -1) {
+                    fos.write(bytes, 0, count);
+                    total_size += count;
+                    if (listener != null) {
+                        // Same arithmetic as MediaDownloadTask: 512 of 2048 bytes reports 25.
+                        int progress = file_size > 0 ? (int) ((total_size * 100) / file_size) : 0;
+                        listener.onFileDownStatus(0, null, progress, total_size, file_size);
+                    }
                 }
+            } finally {
+                fos.close();
+                //关闭
+                bis.close();
+                inputStream.close();
             }
-            fos.close();
-            //关闭
-            bis.close();
-            inputStream.close();
         } catch (MalformedURLException | UnsupportedEncodingException | FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
 
         return file;
