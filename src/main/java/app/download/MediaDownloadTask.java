@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,7 +26,7 @@ import com.cyvalia.interdigit.tour.utils.FileNameUtils;
 
 /**
  * Downloads the constructor's URL into a new MediaStore entry chosen by dirType and returns that
- * content uri, which stays null if no entry was inserted.
+ * content uri, which is null if no entry was inserted or the transfer failed.
  */
 public final class MediaDownloadTask implements Function {
 
@@ -47,14 +48,18 @@ public final class MediaDownloadTask implements Function {
     public Object apply(Object s) {
 
         Uri imageExternalUri = null;
+        HttpURLConnection conn = null;
+        InputStream inputStream = null;
+        BufferedInputStream bis = null;
+        OutputStream outputStream = null;
 
         try {
             URL url = new URL(this.url);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-            // Only a 30-second connect timeout is set; there is no read timeout, so a stalled
-            // transfer blocks this call.
+            conn = (HttpURLConnection) url.openConnection();
+            // A 30-second connect timeout and a 30-second read timeout are set.
             conn.setConnectTimeout(30000);
-            InputStream inputStream = conn.getInputStream();
+            conn.setReadTimeout(30000);
+            inputStream = conn.getInputStream();
 
             long timestamp = System.currentTimeMillis();
             int responseCode = conn.getResponseCode();
@@ -76,12 +81,12 @@ public final class MediaDownloadTask implements Function {
             Log.e(helper.tag, "apply: " + extName);
 
             String myFilename;
-            // Any response code other than 200 leaves the name null.
+            // Any response code other than 200 fails the download.
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 String myFileName = FileNameUtils.getFileName(this.url) + "." + extName;
                 myFilename = myFileName;
             } else {
-                myFilename = null;
+                throw new IOException("Unexpected response code: " + responseCode);
             }
             // A taken name is replaced by the download time in milliseconds, e.g. 1234 gives
             // "1234.jpg".
@@ -127,8 +132,8 @@ public final class MediaDownloadTask implements Function {
             }
 
 
-            BufferedInputStream bis = new BufferedInputStream(inputStream);
-            OutputStream outputStream = context.getContentResolver().openOutputStream(imageExternalUri);
+            bis = new BufferedInputStream(inputStream);
+            outputStream = imageExternalUri == null ? null : context.getContentResolver().openOutputStream(imageExternalUri);
 
             if (outputStream != null) {
 
@@ -141,8 +146,8 @@ public final class MediaDownloadTask implements Function {
                     total_size += len;
                     if (listener != null) {
                         // Progress is bytes so far times 100 divided by Content-Length, e.g. 512
-                        // of 2048 bytes gives 25.
-                        int progress = (int) ((total_size * 100) / file_size);
+                        // of 2048 bytes gives 25; with no usable Content-Length it is 0.
+                        int progress = file_size > 0 ? (int) ((total_size * 100) / file_size) : 0;
                         listener.onFileDownStatus(0, null, progress, total_size, file_size);
                     }
                 }
@@ -157,18 +162,45 @@ public final class MediaDownloadTask implements Function {
             }
 
 
-            outputStream.flush();
+            if (outputStream != null) {
+                outputStream.flush();
+                outputStream.close();
+            }
             //关闭
             bis.close();
             inputStream.close();
-            outputStream.close();
 
         } catch (MalformedURLException | UnsupportedEncodingException | FileNotFoundException e) {
             e.printStackTrace();
+            imageExternalUri = discardEntry(imageExternalUri);
         } catch (IOException e) {
             e.printStackTrace();
+            imageExternalUri = discardEntry(imageExternalUri);
+        } finally {
+            closeQuietly(outputStream);
+            closeQuietly(bis);
+            closeQuietly(inputStream);
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
 
         return imageExternalUri;
+    }
+
+    private Uri discardEntry(Uri uri) {
+        if (uri != null) {
+            context.getContentResolver().delete(uri, null, null);
+        }
+        return null;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 }
