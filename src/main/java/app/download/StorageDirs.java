@@ -40,11 +40,14 @@ public final class StorageDirs {
             return null;
         }
         Cursor returnCursor = context.getContentResolver().query(fileUri, (projection = new String[]{"_data", "_display_name"}), null, null, null);
-        returnCursor.moveToFirst();
-        String filePath = returnCursor.getString(returnCursor.getColumnIndex(projection[0]));
-        String fileName = returnCursor.getString(returnCursor.getColumnIndex(projection[1]));
-        returnCursor.close();
-        return new String[]{filePath, fileName};
+        try {
+            returnCursor.moveToFirst();
+            String filePath = returnCursor.getString(returnCursor.getColumnIndex(projection[0]));
+            String fileName = returnCursor.getString(returnCursor.getColumnIndex(projection[1]));
+            return new String[]{filePath, fileName};
+        } finally {
+            returnCursor.close();
+        }
     }
 
     /**
