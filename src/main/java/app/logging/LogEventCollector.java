@@ -33,10 +33,10 @@ public final class LogEventCollector implements i0.g_2 {
         }
         int eventLevel = status.getLevel();
         // The level only ever rises; it holds the highest level added so far.
-        if (eventLevel > this.level) {
-            this.level = status.getLevel();
-        }
         synchronized (this.eventLock) {
+            if (eventLevel > this.level) {
+                this.level = eventLevel;
+            }
             // The first 150 events are kept; later ones overwrite the oldest in the cyclic buffer.
             ArrayList arrayList = this.events;
             if (arrayList.size() < 150) {
