@@ -31,9 +31,8 @@ public final class PcmToWavConverter {
         // gives 44100 * 16 * 2 / 8 = 176400 bytes per second.
         long byteRate = this.sampleRate * 16 * channels / 8;
         byte[] buffer = new byte[this.bufferSize];
-        try {
-            FileInputStream fileInputStream = new FileInputStream(pcmPath);
-            FileOutputStream fileOutputStream = new FileOutputStream(wavPath);
+        try (FileInputStream fileInputStream = new FileInputStream(pcmPath);
+             FileOutputStream fileOutputStream = new FileOutputStream(wavPath)) {
             // The data size is taken from the file length before copying, so the input must not
             // grow during conversion.
             long size = fileInputStream.getChannel().size();
