@@ -16,6 +16,7 @@ class BackMusicFragmentBindMagicAdapter(
 ) :
     FragmentStateAdapter(fm) {
     private val fragmentList = arrayListOf<Fragment>()
+    private val idList = list.map { it.id }
 
     /**
      * Later changes to list do not change the fragment count.
@@ -26,10 +27,10 @@ class BackMusicFragmentBindMagicAdapter(
         }
     }
     /**
-     * Returns the same prebuilt instance on every call, never a fresh one.
+     * Returns a fresh instance on every call, for the category at this position.
      */
     override fun createFragment(position: Int): Fragment {
-        return fragmentList[position]
+        return SelectMusicFragment.newInstance(idList[position])
     }
 
     override fun getItemCount(): Int {
