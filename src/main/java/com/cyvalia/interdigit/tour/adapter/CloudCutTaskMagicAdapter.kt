@@ -25,7 +25,9 @@ class CloudCutTaskMagicAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        return  fragmentList[position]
+        val fragment = CloudCutTaskChildFragment.getInstance(list[position].id)
+        fragmentList[position] = fragment
+        return fragment
     }
 
     /**
