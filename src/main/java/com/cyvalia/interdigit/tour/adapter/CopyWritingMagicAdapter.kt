@@ -44,7 +44,7 @@ class CopyWritingMagicAdapter(
         simplePagerTitleView.text = list[index]
         simplePagerTitleView.normalColor = Color.parseColor("#999999")
         simplePagerTitleView.selectedColor = Color.parseColor("#333333")
-        simplePagerTitleView.textSize = DensityUtils.dpToPx(context,5.0).toFloat()
+        simplePagerTitleView.textSize = 15f
         // The click reports the index and label only when clickItem is set, and the pager is not
         // switched here.
         simplePagerTitleView.setOnClickListener {
