@@ -1,6 +1,7 @@
 package com.cyvalia.interdigit.tour.adapter
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import android.widget.ImageView
 
@@ -32,10 +33,17 @@ class CourseAdapter(
         val children = holder.itemView.findViewById<LinearLayoutCompat>(R.id.difficultyView) as ViewGroup
         val childCount = item.difficultyIndex
         // For example, difficultyIndex 3 sets children 0, 1 and 2 to ic_d0, and later children are
-        // left unchanged.
-        for (i in 0 until childCount) {
+        // set back to the image they had in the layout.
+        for (i in 0 until children.childCount) {
             val child = children.getChildAt(i) as ImageView
-            child.setImageResource(R.drawable.ic_d0)
+            if (child.getTag(R.id.difficultyView) == null) {
+                child.setTag(R.id.difficultyView, child.drawable ?: Unit)
+            }
+            if (i < childCount) {
+                child.setImageResource(R.drawable.ic_d0)
+            } else {
+                child.setImageDrawable(child.getTag(R.id.difficultyView) as? Drawable)
+            }
         }
     }
 
