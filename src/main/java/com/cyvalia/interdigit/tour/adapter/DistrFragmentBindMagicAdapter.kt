@@ -13,6 +13,8 @@ class DistrFragmentBindMagicAdapter (fm: Fragment, val list:ArrayList<Int>) : Fr
 
     private val fragmentList = arrayListOf<Fragment>()
 
+    private val values = ArrayList(list)
+
     init {
         list.forEach {
             fragmentList.add(DistrFragmentDataView.getInstance(it))
@@ -20,9 +22,8 @@ class DistrFragmentBindMagicAdapter (fm: Fragment, val list:ArrayList<Int>) : Fr
     }
     
     override fun createFragment(position: Int): Fragment {
-        // Returns the instance made in init, so each position always maps to the same fragment
-        // object.
-        return fragmentList[position]
+        // Returns a new instance for the value held at this position when the adapter was built.
+        return DistrFragmentDataView.getInstance(values[position])
     }
 
     override fun getItemCount(): Int {
