@@ -10,7 +10,7 @@ import com.cyvalia.interdigit.tour.ui.fragment.ShortVideoFragment
 import com.cyvalia.interdigit.tour.ui.fragment.material.MaterialFragment
 
 /**
- * One fragment per category, built once here in list order, so page n always shows list[n].
+ * One fragment per category, built in list order, so page n always shows list[n].
  */
 class HomeFragmentBindMagicAdapter(
     fm: Fragment,
@@ -19,10 +19,16 @@ class HomeFragmentBindMagicAdapter(
 
     private val fragmentList = ArrayList<Fragment>()
 
+    private val handedOut = HashSet<Int>()
+
     init {
         list.forEach {
-            fragmentList.add(
-                when (it.id) {
+            fragmentList.add(newFragment(it))
+        }
+    }
+
+    private fun newFragment(it: ClassState): Fragment {
+        return when (it.id) {
                     // Store and college categories share MaterialFragment and tell it apart by the
                     // id passed in.
                     Constants.CATEGORY_STORE, Constants.CATEGORY_COLLEGE -> {
@@ -32,14 +38,16 @@ class HomeFragmentBindMagicAdapter(
                     // for the Kuaishou category and 1 otherwise.
                     Constants.CATEGORY_DUANJU -> ShortVideoFragment()
                     else -> HomeChildFragment.newInstance(it.id,if (it.id == Constants.CATEGORY_KUAISHOU) 0 else 1)
-                }
-            )
-
         }
     }
 
     override fun createFragment(position: Int): Fragment {
-        return fragmentList[position]
+        if (handedOut.add(position)) {
+            return fragmentList[position]
+        }
+        val fragment = newFragment(list[position])
+        fragmentList[position] = fragment
+        return fragment
     }
 
     /**
