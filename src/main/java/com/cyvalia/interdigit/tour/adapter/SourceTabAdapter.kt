@@ -37,7 +37,7 @@ class SourceTabAdapter(private val list:ArrayList<String> = arrayListOf("高清�
         titleView.text = list[index]
         titleView.normalColor = Color.parseColor("#999999")
         titleView.selectedColor = Color.parseColor("#333333")
-        titleView.setTextSize(DensityUtils.dp2px(context,5.0).toFloat())
+        titleView.textSize = 15f
         titleView.setOnClickListener {
             // clickItem gets the tab index and its title. If no listener is set, clicks do
             // nothing.
