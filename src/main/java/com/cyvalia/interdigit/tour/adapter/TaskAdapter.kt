@@ -32,15 +32,18 @@ class TaskAdapter(context: Context) :
         binding.item = item
         binding.titleView.setOnClickListener {
 
-            // Reports the position captured at bind time.
-            mListener?.setItemClick(position, item)
+            // Reports the holder's current adapter position.
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) mListener?.setItemClick(pos, currentList[pos])
         }
         // Every full bind builds a new child adapter and replaces the old one. The payload path
         // below casts childList.adapter to TaskChildAdapter and relies on this.
         val adapter = TaskChildAdapter(mContext)
         adapter.setOnItemClickListener { view, childItem, childIndex ->
 
-            mListener?.setChildItemClick(position, item, childIndex, childItem)
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION)
+                mListener?.setChildItemClick(pos, currentList[pos], childIndex, childItem)
         }
         adapter.submitList(item.items)
         binding.childList.adapter = adapter
