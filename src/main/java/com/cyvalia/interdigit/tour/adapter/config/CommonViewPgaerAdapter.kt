@@ -22,4 +22,8 @@ class CommonViewPgaerAdapter(
         val itemView = container.getChildAt(position)
         return itemView
     }
+
+    // The child views stay in the container, since pages are looked up by index
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+    }
 }
