@@ -31,7 +31,7 @@ class MainPagerAdapter(
 
     override fun getItemPosition(`object`: Any): Int {
         val p = mList.indexOf(`object` as Fragment)
-        if(p>0){
+        if(p>=0){
             return p
         }
         return POSITION_NONE
