@@ -143,11 +143,17 @@ public abstract class BaseDataBindingAdapter<M, B extends ViewDataBinding, B2 ex
 
     private void handleItemClick(BaseDataBindingAdapter.BaseBindingViewHolder holder, View view) {
         int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         this.mOnItemClickListener.onItemClick(view, this.getItem(position), position);
     }
 
     private void handleChildClick(BaseDataBindingAdapter.BaseBindingViewHolder holder, View view) {
         int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         this.mOnItemClickChildListener.onItemChildClick(holder.itemView, view, this.getItem(position), position);
     }
 
