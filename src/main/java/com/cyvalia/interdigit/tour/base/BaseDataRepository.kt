@@ -9,6 +9,7 @@ import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.ResponseStatus
 
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 import okhttp3.FormBody
 import okhttp3.Interceptor
@@ -101,6 +102,8 @@ open class BaseDataRepository {
     ) {
         try {
             block.invoke(this)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             this.onResult(ApiResult(ResponseStatus(false, e.message ?: "show error")))
         }
