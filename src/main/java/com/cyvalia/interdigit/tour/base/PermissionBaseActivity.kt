@@ -29,12 +29,16 @@ abstract class PermissionBaseActivity : DataBindingActivity() {
      * Registered as a property initializer, so it happens before the activity starts, as the
      * result API requires; all requests share these callbacks.
      */
+    private var pendingSuccess: (() -> Unit)? = null
+
     private val requestPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         { isGranted ->
-
+            val success = pendingSuccess
+            pendingSuccess = null
             if (isGranted) {
                 permissionSuccess()
+                success?.invoke()
             } else {
                 permissionFail()
             }
@@ -58,14 +62,15 @@ abstract class PermissionBaseActivity : DataBindingActivity() {
         pSuccess: (() -> Unit)? = null
     ) {
         // The grant check comes first so no prompt appears for an already granted permission.
+        pendingSuccess = pSuccess
         when {
             ContextCompat.checkSelfPermission(
                 this,
                 permission
             ) == PackageManager.PERMISSION_GRANTED -> {
                 permissionSuccess()
-                // pSuccess runs only on this already-granted path; a grant from the system prompt
-                // calls only permissionSuccess.
+                // pSuccess runs here directly; a grant from the system prompt runs it from the
+                // launcher callback.
                 pSuccess?.invoke()
             }
             shouldShowRequestPermissionRationale(permission) -> {
