@@ -20,6 +20,9 @@ class TabLayoutBindingAdapter {
             list: List<T>
         ) {
             if (list.isEmpty()) return
+            for (i in tl.tabCount - 1 downTo 0) {
+                if (tl.getTabAt(i)?.customView?.id == R.id.tvTabItem) tl.removeTabAt(i)
+            }
             when (list[0]) {
                 is ClassState -> {
                     list.forEachIndexed { index, any ->
