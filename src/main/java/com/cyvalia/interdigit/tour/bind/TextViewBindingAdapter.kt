@@ -4,6 +4,7 @@ import android.graphics.Paint
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.method.ScrollingMovementMethod
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
@@ -59,7 +60,7 @@ class TextViewBindingAdapter {
         fun setTextSize(textView: TextView, size: Float) {
             val density = textView.context.resources.displayMetrics.density
             val pixelSize = (size * density + 0.5).toFloat()
-            textView.textSize = pixelSize
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, pixelSize)
         }
     }
 }
