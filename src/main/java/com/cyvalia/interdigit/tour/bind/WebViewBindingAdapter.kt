@@ -86,8 +86,8 @@ class WebViewBindingAdapter {
             //js
             webSettings.setJavaScriptEnabled(true)
             webSettings.setAllowFileAccess(true)
-            webSettings.setAllowFileAccessFromFileURLs(true)
-            webSettings.setAllowUniversalAccessFromFileURLs(true)
+            webSettings.setAllowFileAccessFromFileURLs(false)
+            webSettings.setAllowUniversalAccessFromFileURLs(false)
             //load
             webView.loadUrl("file:///android_asset/viewer.html?file=${Uri.encode(loadPage)}")
 
