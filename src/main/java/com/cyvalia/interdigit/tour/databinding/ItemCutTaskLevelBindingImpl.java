@@ -79,9 +79,9 @@ public class ItemCutTaskLevelBindingImpl extends ItemCutTaskLevelBinding {
                 formatAmount = level.getFormatAmount();
             }
 
-            // This call runs even when the level is null, so needPeopleText gets its result rather
-            // than a plain null.
-            needPeople = "" + needPeople;
+            // This call runs even when the level is null, so needPeopleText gets an empty string
+            // rather than a plain null.
+            needPeople = needPeople == null ? "" : needPeople;
         }
 
         if (levelDirty != 0L) {
