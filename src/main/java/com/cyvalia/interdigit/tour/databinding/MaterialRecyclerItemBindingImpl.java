@@ -160,8 +160,8 @@ public class MaterialRecyclerItemBindingImpl extends MaterialRecyclerItemBinding
             // invalidated.
             com.cyvalia.interdigit.tour.bind.ImageViewBindingAdapter.glideUrls(this.coverImage, courseCover);
             this.mboundView6.setVisibility(courseFeeTypeStrIsEmptyViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceView, coursePrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, courseOriginalPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceView, courseOriginalPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, coursePrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salesView, courseQuantityText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, courseTitle);
         }
