@@ -329,7 +329,7 @@ public class VideoMaterialActivityBindingImpl extends VideoMaterialActivityBindi
 
                 java.lang.String downloadingPrefix = ("下载中（") + (downloadedNum);
                 // true when every material has been downloaded
-                if (downloadedNum != downloadTotal) {
+                if (downloadedNum == null ? downloadTotal != null : !downloadedNum.equals(downloadTotal)) {
                     downloadFinished = false;
                 }
                 if((dirtyFlags & 0x603L) != 0) {
