@@ -3,6 +3,7 @@ package com.cyvalia.interdigit.tour.dialog
 import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
@@ -38,6 +39,7 @@ class WxChatGroupDialog : BaseDialog() {
         val fileName = "${System.currentTimeMillis()}.jpg"
 
         var outputStream: OutputStream? = null
+        var savedPath: String? = null
 
         // RELATIVE_PATH exists from API 29, so older versions write to the public Pictures
         // directory by path.
@@ -60,6 +62,7 @@ class WxChatGroupDialog : BaseDialog() {
             val imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
             val image = File(imagesDir, fileName)
             outputStream = FileOutputStream(image)
+            savedPath = image.absolutePath
         }
 
         // use closes the stream after compressing, even if compress throws.
@@ -68,6 +71,9 @@ class WxChatGroupDialog : BaseDialog() {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
             context?.let { ctx -> showToast(ctx, "保存到相册") }
             Log.e("debug", "11111")
+        }
+        savedPath?.let { path ->
+            context?.let { ctx -> MediaScannerConnection.scanFile(ctx, arrayOf(path), arrayOf("image/jpeg"), null) }
         }
     }
 
