@@ -69,6 +69,7 @@ class DouYinEntryActivity : Activity(), IApiEventHandler {
     }
     override fun onErrorIntent(intent: Intent) {
         showToast(this,"initent出错啦")
+        finish()
     }
 
 }
