@@ -1,6 +1,8 @@
 package com.cyvalia.interdigit.tour.helperservice
 
 import android.media.MediaPlayer
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import java.io.IOException
@@ -39,6 +41,9 @@ class MediaMusicPlayerManager : DefaultLifecycleObserver{
             mediaPlayer.prepare()
         } catch (e:IOException) {
             e.printStackTrace()
+            // Callers reset their playing state in playerEnd, as when a track finishes.
+            Handler(Looper.getMainLooper()).post { mediaPlayerEndListener?.playerEnd() }
+            return
         }
         mediaPlayer.start()
     }
