@@ -87,6 +87,7 @@ import com.cyvalia.interdigit.tour.reform.getVersionCode
 import com.cyvalia.interdigit.tour.request.ApiResult.ResultCallback
 import com.cyvalia.interdigit.tour.ui.activity.VoiceTaskData
 import java.util.ArrayList
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The private constructor leaves instance as the only way to get a repository, so every caller
@@ -123,6 +124,8 @@ class DataRepository private constructor() : BaseDataRepository() {
             repository.apiService.analysisImgJson(content).also { state ->
                 result.onResult(ApiResult(state))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // When the exception has no message, the fixed fallback text is reported instead of a
             // null.
@@ -137,14 +140,18 @@ class DataRepository private constructor() : BaseDataRepository() {
         result: ApiResult.ResultCallback<EmptyMarker>
     ) {
         try {
-            // A message other than "Silent speech" or "SUCCESS" invokes no callback at all.
+            // A message other than "Silent speech" or "SUCCESS" is reported as a failure.
             repository.apiService.analysisJson(content).also { state ->
                 if (state?.message == "Silent speech") {
                     result.onResult(ApiResult(ResponseStatus(false, "未检测到人声")))
                 } else if (state?.message == "SUCCESS") {
                     result.onResult(ApiResult(state))
+                } else {
+                    result.onResult(ApiResult(ResponseStatus(false, state?.message ?: "未知异常")))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // When the exception has no message, the fixed fallback text is reported instead of a
             // null.
