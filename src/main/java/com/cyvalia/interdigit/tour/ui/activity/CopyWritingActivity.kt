@@ -329,11 +329,13 @@ class CopyWritingActivity :BaseActivity(){
                                 copyWritingRequest.requestVidoeAnalysisJson(data.result)
                             }
                             else->{
-                                copyWritingStates.setButton(true)
-                                showToast(
-                                    this@CopyWritingActivity,
-                                    "解析视频未知错误"
-                                )
+                                this@CopyWritingActivity.runOnUiThread {
+                                    copyWritingStates.setButton(true)
+                                    showToast(
+                                        this@CopyWritingActivity,
+                                        "解析视频未知错误"
+                                    )
+                                }
                             }
                         }
                     }
@@ -389,12 +391,14 @@ class CopyWritingActivity :BaseActivity(){
                                 copyWritingRequest.requestVidoeLocalAnalysisJson(data.result)
                             }
                             else->{
-                                copyWritingStates.localSelectVideoEnabled.set(true)
-                                copyWritingStates.contentLoadProgressLocalBarisShow.set(false)
-                                showToast(
-                                    this@CopyWritingActivity,
-                                    "解析本地视频未知错误"
-                                )
+                                this@CopyWritingActivity.runOnUiThread {
+                                    copyWritingStates.localSelectVideoEnabled.set(true)
+                                    copyWritingStates.contentLoadProgressLocalBarisShow.set(false)
+                                    showToast(
+                                        this@CopyWritingActivity,
+                                        "解析本地视频未知错误"
+                                    )
+                                }
                             }
                         }
                     }
