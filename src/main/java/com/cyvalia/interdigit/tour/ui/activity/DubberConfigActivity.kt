@@ -36,6 +36,7 @@ class DubberConfigActivity:BaseActivity(), CustomAdapt {
 
                             if (dataBean.audioUrl.isNullOrEmpty()){
                                 showToast(this@DubberConfigActivity,"当前配音没有案列可播放")
+                                return@run
                             }
 
                             // Tapping the item that is already playing does nothing; only a newly
