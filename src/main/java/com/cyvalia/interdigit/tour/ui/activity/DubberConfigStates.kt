@@ -50,8 +50,8 @@ class DubberConfigStates: ViewModel() {
         // Text longer than 5000 chars is cut to its first 5000.
         editTextString.value = if (data.demoText.length > 5000) data.demoText.substring(0,5000) else data.demoText
         // Shows "<length>/5000字"; for example, 120 chars gives "120/5000字". The length is read
-        // from data.demoText.
-        textEditContentCount.set(data.demoText.length.toString() + "/5000字")
+        // from data.demoText, capped at 5000 like the text shown.
+        textEditContentCount.set(data.demoText.length.coerceAtMost(5000).toString() + "/5000字")
     }
 
 }
