@@ -78,6 +78,7 @@ class FirstActivity : BaseActivity() {
             intentValues(intent, arrayOf())
             startActivity(intent)
             finish()
+            return
         }
         ComplianceGuidelinesService().guidellines(
             {
@@ -117,7 +118,7 @@ class FirstActivity : BaseActivity() {
         requestFirstVideoRequester.requestUser.observe(this) {
             saveUserInfo(this, it)
         }
-        // Runs on every path; the result is saved through the requestUser observer.
+        // Runs on every path that stays on this screen; the result is saved through the requestUser observer.
         requestFirstVideoRequester.requestMyInfo()
     }
 
