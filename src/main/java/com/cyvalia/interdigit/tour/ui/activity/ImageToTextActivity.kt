@@ -110,9 +110,11 @@ class ImageToTextActivity : BaseActivity() {
                                 imageToTextRequest.requestVidoeLocalAnalysisJson(result.data,toTextStyle)
                             }
                             else -> {
-                                imageToTextStates.selectImageEnabled.set(true)
-                                imageToTextStates.imageProgressLocalBarisShow.set(false)
-                                showToast(this@ImageToTextActivity,"解析本地视频未知错误")
+                                runOnUiThread {
+                                    imageToTextStates.selectImageEnabled.set(true)
+                                    imageToTextStates.imageProgressLocalBarisShow.set(false)
+                                    showToast(this@ImageToTextActivity,"解析本地视频未知错误")
+                                }
                             }
                         }
                     }
