@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -94,6 +95,10 @@ class InvitationActivity : BaseActivity(), CustomAdapt {
                     put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
                 }
                 val imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
+                    ?: run {
+                        this.showToast("保存失败")
+                        return
+                    }
                 fos = imageUri?.let { resolver.openOutputStream(it) }
                 filePath = imageUri?.path!!
                 // toWX is set by ClickProxy before this runs. The share intent targets one fixed
@@ -134,6 +139,10 @@ class InvitationActivity : BaseActivity(), CustomAdapt {
         fos?.use {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
             this.showToast("保存到相册")
+        }
+        // A file written by path is shown in the gallery only once the media scanner knows of it.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && fos != null) {
+            MediaScannerConnection.scanFile(this, arrayOf(filePath), arrayOf("image/jpeg"), null)
         }
     }
     /**
