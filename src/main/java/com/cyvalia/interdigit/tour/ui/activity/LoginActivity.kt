@@ -75,12 +75,12 @@ class LoginActivity : BaseActivity() {
         wxapiFactory.registerApp("")
         appViewModel = getApplicatiionScopeViewModel(AppViewModel::class.java)
         // WeChat auth code arrives here and is exchanged for the user's info
-        appViewModel.wxLoginSuccess.observeForever {
+        appViewModel.wxLoginSuccess.observe(this) {
             // Without a code there is nothing to exchange, so only the loading indicator is
             // cleared.
             if (it.data == null) {
                 hideLoading()
-                return@observeForever
+                return@observe
             }
             loginRequst.loginWx(it.data)
         }
