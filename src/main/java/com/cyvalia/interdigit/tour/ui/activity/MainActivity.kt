@@ -156,9 +156,13 @@ class MainActivity : BaseActivity() {
                     // Only text containing kocCommonCode is parsed. The code is kept even when
                     // logged out, so onResume can bind it after login.
                     if (text.toString().isNotEmpty() && text.contains("kocCommonCode")) {
-                        mShareBean = Gson().fromJson(text.toString(), ShareCode::class.java)
-                        if (isLogin() && mShareBean != null) {
-                            mainAccountRequest.bindingInvitation(mShareBean!!.kocCommonCode)
+                        try {
+                            mShareBean = Gson().fromJson(text.toString(), ShareCode::class.java)
+                            if (isLogin() && mShareBean != null) {
+                                mainAccountRequest.bindingInvitation(mShareBean!!.kocCommonCode)
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
                         }
                     }
                 }
