@@ -95,6 +95,7 @@ class PeascodMotionVideoGenerateActivity : BaseActivity() {
                     object : DownloadListener {
                         override fun error(e: java.lang.Exception?) {
                             hideLoading()
+                            showToast("视频下载失败")
                             isDownloading = false
                         }
 
@@ -120,6 +121,7 @@ class PeascodMotionVideoGenerateActivity : BaseActivity() {
 
     private fun handleTaskResult(response: ApiResult<PeascodOfficeTaskInfo>) {
         if (!response.status.success) {
+            hideLoading()
             showToast("任务查询失败，请前往数字人制作任务列表查看")
             return
         }
