@@ -203,6 +203,7 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
 
     private fun stopRecord() {
         mAudioSampler?.stopRecord()
+        if (mAudioPath.isEmpty()) return
         encodeWAV(mAudioPath)
     }
 
@@ -274,6 +275,7 @@ class PeascodMotionVideoMakeActivity : BaseActivity() {
 
     override fun onDestroy() {
         GSYVideoManager.releaseAllVideos()
+        mHandler?.removeCallbacks(timeRunning)
         // Releases the sampler before the activity finishes tearing down.
         mAudioSampler?.release()
         super.onDestroy()
