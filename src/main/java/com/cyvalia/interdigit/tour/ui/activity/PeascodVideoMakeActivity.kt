@@ -187,6 +187,7 @@ class PeascodVideoMakeActivity : BaseActivity() , MediaMusicPlayerManager.Player
     }
 
     override fun playerEnd() {
+        isAudio = false
         mBinding.run {
             audioButton.isSelected = false
             audioButton.text = "试听"
