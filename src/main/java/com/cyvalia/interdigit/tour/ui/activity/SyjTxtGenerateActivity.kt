@@ -159,6 +159,11 @@ class SyjTxtGenerateActivity : BaseActivity() {
     }
 
 
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     inner class ClickProxy {
 
         fun back() {
