@@ -12,14 +12,13 @@ public class Share {
 
     /**
      * Media to publish on Douyin, with an optional title. The flags ask Douyin to publish
-     * directly (autoPublish), keep a draft (draft) or prefer the main Douyin app (preferDouyin);
+     * directly (autoPublish) or prefer the main Douyin app (preferDouyin);
      * hasTitle says shareParam carries a title.
      */
     public static class Request extends BaseReq {
         public MediaContent mediaContent;
         public ShareParam shareParam;
         public boolean hasTitle;
-        public boolean draft;
         public boolean autoPublish;
         public boolean preferDouyin;
 

@@ -161,10 +161,11 @@ class TaskVideoPublishActivity : BaseActivity() {
                 ) {
                 }
 
-                // Clears the flag so a later tap can retry. No message is shown.
+                // Clears the flag so a later tap can retry, and tells the user.
                 override fun error(e: Exception?) {
                     isDownloading = false
                     hideLoading()
+                    showToast("视频下载失败")
                 }
             })
         }
@@ -189,9 +190,9 @@ class TaskVideoPublishActivity : BaseActivity() {
         val mediaContent = MediaContent()
         mediaContent.mMediaObject = video
         params.mediaContent = mediaContent
-        // When the app can publish directly, the share is marked as a draft.
+        // When the app can publish directly, the share is published directly.
         if (shareApi.isAppSupportShareToPublish()) {
-            params.draft = true
+            params.autoPublish = true
         }
         shareApi.share(params)
         // Progress is submitted right after share is called, before any publish result arrives.
