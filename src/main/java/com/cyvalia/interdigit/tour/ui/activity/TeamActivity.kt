@@ -23,12 +23,14 @@ class TeamActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The cast holds only because the config inflates team_activity.
         val b = binding as TeamActivityBinding
-        val fragment = TeamFragment()
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.gmain, fragment)
-            .show(fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            val fragment = TeamFragment()
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.gmain, fragment)
+                .show(fragment)
+                .commit()
+        }
         // The image acts as the back button.
         b.imageView.setOnClickListener { finish() }
     }
