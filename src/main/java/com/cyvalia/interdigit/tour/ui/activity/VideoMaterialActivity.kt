@@ -272,7 +272,11 @@ class VideoMaterialActivity : BaseActivity() {
         if (isFinishing)
             return
         mVM.loadingShow.set(true)
-        val outPutFile = getVideoUrlFormatFile(url) ?: return
+        val outPutFile = getVideoUrlFormatFile(url) ?: run {
+            mVM.loadingShow.set(false)
+            isDownloading = false
+            return
+        }
         // A file already at the target path is counted and skipped without touching the network.
         // The next call happens synchronously from here.
         if (outPutFile.exists()) {
