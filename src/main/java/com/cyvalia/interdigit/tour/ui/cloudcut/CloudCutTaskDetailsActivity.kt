@@ -180,12 +180,12 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
             if (result.status.success && result.data != null) {
                 //刷新当前任务数据
                 mVM.getCloudCutTaskDetails()
-            }
-            // Shown whatever the apply outcome: hint dialog, then link input, then the link is
-            // submitted for review.
-            showTaskVideoHintDialog(this) {
-                showTaskVideoLinkInputDialog(this) { videoUrl ->
-                    mVM.submitTaskVideoApply(videoUrl)
+                // Shown after a successful apply: hint dialog, then link input, then the link is
+                // submitted for review.
+                showTaskVideoHintDialog(this) {
+                    showTaskVideoLinkInputDialog(this) { videoUrl ->
+                        mVM.submitTaskVideoApply(videoUrl)
+                    }
                 }
             }
             showToast(result.status.content)
@@ -299,6 +299,7 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
             if (!mVM.dyInfo.notN.bound) {
                 //未授权
                 // 抖音授权回调处理
+                mAppVM.dyshouquan.removeObservers(this@CloudCutTaskDetailsActivity)
                 mAppVM.dyshouquan.observe(this@CloudCutTaskDetailsActivity) { response ->
                     val errorMsg = if (response == null) {
                         "抖音授权失败请重试"
