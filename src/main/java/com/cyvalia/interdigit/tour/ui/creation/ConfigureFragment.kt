@@ -208,18 +208,21 @@ class ConfigureFragment : BaseFragment() {
                         if (scaleBean.id == parentExample!!.scaleId) {
                             scaleIndex = scaleI
                             scaleBean.select = true
+                            mainVM.mTaskRequestBean.scaleId = scaleBean.id
                         } else scaleBean.select = false
                     }
                     it.styles.forEachIndexed { styleI, styleBean ->
                         if (styleBean.id == parentExample!!.styleId) {
                             styleIndex = styleI
                             styleBean.select = true
+                            mainVM.mTaskRequestBean.styleId = styleBean.id
                         } else styleBean.select = false
                     }
                     it.artists.forEachIndexed { artistI, artistBean ->
                         if (artistBean.id == parentExample!!.artistId) {
                             artistIndex = artistI
                             artistBean.select = true
+                            mainVM.mTaskRequestBean.artistId = artistBean.id
                         } else artistBean.select = false
                     }
                 } else {
