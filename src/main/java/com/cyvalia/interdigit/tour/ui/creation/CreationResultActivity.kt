@@ -379,7 +379,9 @@ class CreationResultActivity : BaseActivity() {
         instance.download(url, this, Environment.DIRECTORY_PICTURES, object :
             DownloadListener {
             override fun error(e: Exception?) {
+                isDownloading = false
                 hideLoading()
+                showToast(this@CreationResultActivity, "下载失败，请重试")
             }
 
             override fun onFileDownStatus(
