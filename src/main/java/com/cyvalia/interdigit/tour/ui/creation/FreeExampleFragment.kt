@@ -57,6 +57,7 @@ class FreeExampleFragment : BaseFragment() {
                     // The fetched page replaces the whole list; a null result or page leaves it
                     // unchanged.
                     mFreeAdapter.submitList(pageBean.data)
+                    mainVM.mFreeSelectIndex = -1
                 }
             }
         }
