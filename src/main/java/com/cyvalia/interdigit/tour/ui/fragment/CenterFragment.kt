@@ -31,10 +31,10 @@ class CenterFragment : BaseFragment() {
      * Lazy keeps one instance of each child, so later show/hide calls reach the ones added.
      */
     private val distributionFragment: DistributionFragment by lazy {
-        DistributionFragment()
+        fm.findFragmentByTag("distribution") as? DistributionFragment ?: DistributionFragment()
     }
     private val taskCenterFragment: TaskCenterFragment by lazy {
-        TaskCenterFragment()
+        fm.findFragmentByTag("taskCenter") as? TaskCenterFragment ?: TaskCenterFragment()
     }
 
     @SuppressLint("CommitTransaction")
@@ -52,7 +52,7 @@ class CenterFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val binding = this.binding as CenterFragmentBinding
         // Both children share one container and are added once; switching only toggles visibility.
-        fm.beginTransaction().add(R.id.fragmentFrame, distributionFragment).add(R.id.fragmentFrame, taskCenterFragment).commit()
+        if (!distributionFragment.isAdded) fm.beginTransaction().add(R.id.fragmentFrame, distributionFragment, "distribution").add(R.id.fragmentFrame, taskCenterFragment, "taskCenter").commit()
         // A null value keeps the current child; true shows the task center.
         mainVM.cdkActivate.observe(viewLifecycleOwner) { isCdkActivate ->
             if (isCdkActivate != null) if (isCdkActivate) fm.beginTransaction().show(taskCenterFragment).hide(distributionFragment).commit()
