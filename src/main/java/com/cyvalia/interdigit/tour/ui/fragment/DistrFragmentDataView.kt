@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 
 class DistrFragmentDataView : BaseFragment() {
     private var rankingStyle = 0
+    private var observedOwner: Any? = null
     private val distrFragmentDataRequest: DistrFragmentDataRequest by viewModels()
 
     override fun getDataBindingConfig(): DataBindingConfig {
@@ -47,7 +48,7 @@ class DistrFragmentDataView : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(200L)
             // The ranking is chosen from rankingStyle, which is fixed in onCreate. The same
             // request runs again on every resume.
@@ -73,15 +74,18 @@ class DistrFragmentDataView : BaseFragment() {
     }
 
     private fun requestDelivery() {
-        distrFragmentDataRequest.delivery.observe(viewLifecycleOwner) {
-            // Only successful results reach submit. A failed result leaves the previously shown
-            // list unchanged.
-            if (it.status.success) {
-                distrFragmentDataRequest.submit.postValue(
-                    DistrDataStates.deliveryChange(
-                        it.result
+        if (observedOwner !== viewLifecycleOwner) {
+            observedOwner = viewLifecycleOwner
+            distrFragmentDataRequest.delivery.observe(viewLifecycleOwner) {
+                // Only successful results reach submit. A failed result leaves the previously shown
+                // list unchanged.
+                if (it.status.success) {
+                    distrFragmentDataRequest.submit.postValue(
+                        DistrDataStates.deliveryChange(
+                            it.result
+                        )
                     )
-                )
+                }
             }
         }
         // The observer is registered before the request starts, so the result is not posted before
@@ -90,26 +94,32 @@ class DistrFragmentDataView : BaseFragment() {
     }
 
     private fun requestFriends() {
-        distrFragmentDataRequest.friends.observe(viewLifecycleOwner) {
-            if (it.status.success) {
-                distrFragmentDataRequest.submit.postValue(
-                    DistrDataStates.friendsChange(
-                        it.result
+        if (observedOwner !== viewLifecycleOwner) {
+            observedOwner = viewLifecycleOwner
+            distrFragmentDataRequest.friends.observe(viewLifecycleOwner) {
+                if (it.status.success) {
+                    distrFragmentDataRequest.submit.postValue(
+                        DistrDataStates.friendsChange(
+                            it.result
+                        )
                     )
-                )
+                }
             }
         }
         distrFragmentDataRequest.requestFriendsRanking()
     }
 
     private fun requestRecharges() {
-        distrFragmentDataRequest.recharges.observe(viewLifecycleOwner) {
-            if (it.status.success) {
-                distrFragmentDataRequest.submit.postValue(
-                    DistrDataStates.RechargesChange(
-                        it.result
+        if (observedOwner !== viewLifecycleOwner) {
+            observedOwner = viewLifecycleOwner
+            distrFragmentDataRequest.recharges.observe(viewLifecycleOwner) {
+                if (it.status.success) {
+                    distrFragmentDataRequest.submit.postValue(
+                        DistrDataStates.RechargesChange(
+                            it.result
+                        )
                     )
-                )
+                }
             }
         }
         distrFragmentDataRequest.requestRechargesRanking()
