@@ -106,10 +106,10 @@ class HomeFragment : BaseFragment() {
                     false
                 )
             )
-            // These positions count the Douyin and Kuaishou tabs as indices 0 and 1. They are
+            // These positions are the last two tabs in the list. They are
             // posted only for channels other than "kuaishou".
-            homeRequest.storeIndex.postValue(2)
-            homeRequest.collegeIndex.postValue(3)
+            homeRequest.storeIndex.postValue(arrayListOf.size - 2)
+            homeRequest.collegeIndex.postValue(arrayListOf.size - 1)
         }
         // The adapter wraps the same list instance that is stored in the data.
         homeRequest.homeFragmentData.postValue(
@@ -135,7 +135,7 @@ class HomeFragment : BaseFragment() {
             }
         }
         homeRequest.apply {
-            delivery.observe(this@HomeFragment) {
+            delivery.observe(viewLifecycleOwner) {
                 if (it.status.success) {
                     // maxBy throws on an empty collection, so only non-empty results update the
                     // label.
@@ -154,7 +154,7 @@ class HomeFragment : BaseFragment() {
                     }
                 }
             }
-            recharges.observe(this@HomeFragment) {
+            recharges.observe(viewLifecycleOwner) {
                 if (it.status.success) {
                     val data = it.result as Collection<RechargeMoneyRanking>?
                     if (!data.isNullOrEmpty()) {
