@@ -80,7 +80,7 @@ class MoneyDetailFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         return super.onCreateView(inflater, container, savedInstanceState).also {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Observers attach and the first request goes out 200 ms after the view is
                 // created.
                 delay(200)
