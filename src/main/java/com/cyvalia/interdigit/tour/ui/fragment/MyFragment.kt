@@ -137,10 +137,10 @@ class MyFragment : BaseFragment(){
             myFragmentStates.submit.set(
                 mutableListOf<MyViewState>().apply {
                     addAll(myFragmentStates.submit.notN)
-                    // Index 5 is positional. With 问答帮助 present it is 在线客服, and on the kuaishou
-                    // channel it is 分享好友. Reordering or removing entries in onViewCreated changes
-                    // which item receives the code. The list needs at least six entries here.
-                    this[5].content  = code
+                    // The code goes to the 我的邀请码 entry, found by its title, so neither the
+                    // channel nor the order of entries in onViewCreated changes which item
+                    // receives it.
+                    this.find { it.title == "我的邀请码" }?.content = code
                 }
             )
             myFragmentStates.refreshCode.set(true)
@@ -229,8 +229,8 @@ class MyFragment : BaseFragment(){
                 }
             }
         }
-        // This observer is tied to the fragment's lifecycle, not the view's.
-        mainVM.cdkResult.observe(this){  //激活码
+        // This observer is tied to the view's lifecycle.
+        mainVM.cdkResult.observe(viewLifecycleOwner){  //激活码
             // Activation counts only when both the status succeeds and result equals "success".
             // Anything else shows the server's status text.
             if (it.status.success && it.data.result == "success") {
@@ -434,11 +434,11 @@ class MyFragment : BaseFragment(){
                 return
             }
             val teamMoney = mainVM.accountOverall.value?.data?.group?.totalAmount?:0
-            // As in the item handler, the !! throws when userMoney is null. teamMoney, by
-            // contrast, falls back to 0 when any link of the accountOverall chain is null.
-            val friendsMoney = (myFragmentStates.userMoney.value!!).friendsTotal
+            // Like teamMoney, the amounts fall back to 0 while userMoney is null.
+            val money = myFragmentStates.userMoney.value
+            val friendsMoney = money?.friendsTotal ?: 0
             Log.e("goUserTeam", "goUserTeam: ${friendsMoney}" )
-            val commissionMoney = (myFragmentStates.userMoney.value!!).commissionTotal
+            val commissionMoney = money?.commissionTotal ?: 0
             val pairs = arrayOf<Pair<String, Any?>>(
                 "teamMoney" to teamMoney,
                 "friendsMoney" to friendsMoney,
