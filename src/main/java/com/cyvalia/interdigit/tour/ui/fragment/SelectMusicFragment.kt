@@ -120,6 +120,7 @@ class SelectMusicFragment : BaseFragment() {
             // Observation and the first request start 200 ms later, after onCreateView has
             // returned.
             delay(200)
+            if (view == null) return@launch
             val backMusicListObserver = Observer<ApiResult<PageBean<ArrayList<BackMusicState>>>> {
                 selectMusicRequest.analysisData(this@SelectMusicFragment, it.result)
             }
