@@ -56,7 +56,7 @@ class SourceMoreImageFragment: BaseFragment() {
                     override fun onDownLoadFilePath(downloadPath: String?) {
                         // show the toast once the last file has finished
                         if (completeProGressCount==selectedList.size-1){
-                            requireContext().showToast("全部下载完毕")
+                            context?.showToast("全部下载完毕")
                         }
                         // Incremented after the check, so with 3 files the third completion sees
                         // 2, which equals 3 - 1.
@@ -70,7 +70,8 @@ class SourceMoreImageFragment: BaseFragment() {
                     }
 
                     override fun error(e: Exception?) {
-
+                        context?.showToast("下载失败")
+                        completeProGressCount++
                     }
                 })
             }
