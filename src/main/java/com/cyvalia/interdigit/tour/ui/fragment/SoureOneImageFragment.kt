@@ -26,7 +26,7 @@ class SoureOneImageFragment : BaseFragment() {
     inner class ClickPorxy{
         fun downlaod(){
             // Read at click time, so the latest image forwarded from the activity is used.
-            val url = oneImageStates.image.value as String?
+            val url = oneImageStates.image.value as String? ?: return
             FileDownloader.getInstance().apply {
                 // Saves into the public Downloads directory with ".jpg" appended to the URL.
                 download(
@@ -35,11 +35,11 @@ class SoureOneImageFragment : BaseFragment() {
                     Environment.DIRECTORY_DOWNLOADS,
                     object : DownloadListener{
                         override fun error(exce: Exception?) {
-                            requireActivity().showToast("遇到了点异常,稍后再试")
+                            activity?.showToast("遇到了点异常,稍后再试")
                         }
 
                         override fun onDownLoadFilePath(path: String?) {
-                            requireActivity().showToast("保存在我的图库")
+                            activity?.showToast("保存在我的图库")
                         }
 
                         // Progress is ignored; the user hears back only on error or completion.
