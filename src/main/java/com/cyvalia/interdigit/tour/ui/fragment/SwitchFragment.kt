@@ -34,17 +34,21 @@ class SwitchFragment : BaseFragment() {
      * Lazy instances keep one fragment of each kind, so show and hide act on the same objects.
      */
     private val fm by lazy { this.childFragmentManager }
-    private val teamFragment by lazy { TeamFragment() }
-    private val taskFragment:TaskFragment by lazy { TaskFragment() }
+    private val teamFragment by lazy {
+        fm.findFragmentByTag(TeamFragment::class.java.name) as? TeamFragment ?: TeamFragment()
+    }
+    private val taskFragment:TaskFragment by lazy {
+        fm.findFragmentByTag(TaskFragment::class.java.name) as? TaskFragment ?: TaskFragment()
+    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (binding as SwitchFragmentBinding).apply {
             fm.apply {
                 // Both children are added together; only taskFragment starts visible, and
                 // teamFragment stays attached but hidden.
-                beginTransaction()
-                    .add(R.id.switch_fragment_fragment_hostview,teamFragment)
-                    .add(R.id.switch_fragment_fragment_hostview,taskFragment)
+                if (!teamFragment.isAdded && !taskFragment.isAdded) beginTransaction()
+                    .add(R.id.switch_fragment_fragment_hostview,teamFragment,TeamFragment::class.java.name)
+                    .add(R.id.switch_fragment_fragment_hostview,taskFragment,TaskFragment::class.java.name)
                     .show(taskFragment)
                     .hide(teamFragment)
                     .commit()
