@@ -46,7 +46,7 @@ class TeamFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val dataBinding = binding as FragmentTeamBinding
-        StringUtils.setTextColorSpan(dataBinding.tvHint.text.toString(), 2, 3, "#FFFF525A")
+        dataBinding.tvHint.text = StringUtils.setTextColorSpan(dataBinding.tvHint.text.toString(), 2, 3, "#FFFF525A")
 
         mAdapter.setOnItemClickListener(object : TeamFriendsAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, data: FriendsData, type: Int) {
@@ -83,6 +83,7 @@ class TeamFragment : BaseFragment() {
         })
 
         // Five placeholder rows keep the five invite slots visible before any friend data arrives.
+        mList.clear()
         repeat(5) {
             mList.add(FriendsData("", "", "", 0, 0, ""))
         }
