@@ -247,7 +247,7 @@ class ToolFragment : BaseFragment(), CustomAdapt {
             recyclerView.adapter = mAdapter
             // Success needs both the request status and the server result "success". Because &&
             // short-circuits, data is cast to CDKBean only after status.success.
-            mainVM.cdkResult.observe(this@ToolFragment) { result ->
+            mainVM.cdkResult.observe(viewLifecycleOwner) { result ->
                 if (result.status.success && (result.data as CDKBean).result == "success") {
                     dialog?.dismiss();
                     showToast(
