@@ -89,7 +89,7 @@ class UserDetailFriendsFragment() : BaseFragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val createView = super.onCreateView(inflater, container, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(200)
             // Any other type registers no observer and sends no first request.
             when (type) {
