@@ -145,7 +145,7 @@ class MaterialResourceFragment : BaseFragment() {
 
 
 
-        mVM.commiditiesData.observe(this) {
+        mVM.commiditiesData.observe(viewLifecycleOwner) {
             if (!hasData) {
                 // Once true it is never reset, so an empty result leaves it false and the next
                 // resume retries.
