@@ -88,8 +88,11 @@ class ResourceActivity : BaseActivity()  {
                         mVM.noList
                     }
                     fromList.set(fromList.notN.toMutableList().apply {
-                        removeAt(index)
-                        add(index,newBean.copy())
+                        val i = indexOfFirst { it.id == newBean.id }
+                        if (i >= 0) {
+                            removeAt(i)
+                            add(i,newBean.copy())
+                        }
                     }.toMutableList())
                 }
             }
@@ -101,11 +104,12 @@ class ResourceActivity : BaseActivity()  {
                 if (!downloadPath.isNullOrEmpty()) {
                     showToast(this@ResourceActivity,"文件已经下载至-文件管理-Download目录下")
                     val yesList = mVM.yesList.notN.toMutableList()
+                    val pos = (if (repeat) yesList else mVM.noList.notN).indexOfFirst { it.id == newBean.id }
                     if (repeat) {
-                        yesList.removeAt(index)
+                        if (pos >= 0) yesList.removeAt(pos)
                     } else {
                         val noList = mVM.noList.notN.toMutableList()
-                        noList.removeAt(index)
+                        if (pos >= 0) noList.removeAt(pos)
                         mVM.noList.set(noList.toMutableList())
                         // Ids are kept as one comma-separated string under "resourceIds", e.g. "3"
                         // then "3,7".
@@ -119,13 +123,27 @@ class ResourceActivity : BaseActivity()  {
                     newBean.downloadStatus = 2
                     // A re-download keeps its slot in yesList, while a first download goes to the
                     // top.
-                    yesList.add(if (repeat) index else 0,newBean.copy())
+                    yesList.add(if (repeat) pos.coerceAtLeast(0) else 0,newBean.copy())
                     mVM.yesList.set(yesList.toMutableList())
                 }
                 downloading = false
             }
 
             override fun error(e: java.lang.Exception?) {
+                Log.e(TAG, "error: ${e?.message}")
+                showToast(this@ResourceActivity, "下载失败")
+                val fromList = if (repeat) {
+                    mVM.yesList
+                } else {
+                    mVM.noList
+                }
+                fromList.set(fromList.notN.toMutableList().apply {
+                    val i = indexOfFirst { it.id == newBean.id }
+                    if (i >= 0) {
+                        removeAt(i)
+                        add(i,bean.copy())
+                    }
+                }.toMutableList())
                 downloading = false
             }
         })
