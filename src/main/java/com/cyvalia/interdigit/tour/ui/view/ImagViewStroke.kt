@@ -197,7 +197,7 @@ class ImagViewStroke : AppCompatImageView {
                 0f - progressSize / 2, (imgHeight - progressSize / 2).toFloat(),
                 progressSize / 2 + 0f, (imgHeight - progressSize / 2).toFloat(),
                 progressSize / 2 + 0f, (imgHeight * 2 - (imgPerimeter / 100 * progressImg
-                    .toFloat() - imgWidth / 2 - imgHeight)).toFloat()
+                    .toFloat() - imgWidth * 2)).toFloat()
             )
         } else {
             // This is reached when the thresholds are NaN, as in an unmeasured view, and it draws
