@@ -56,9 +56,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 ApiResult(null)
             }
             else -> {
-                // Any other code returns here without posting or finishing, so the activity stays
-                // open.
-                return
+                // Any other code posts an empty result, and the activity then closes.
+                ApiResult(null)
             }
         }
         appViewModel.wxLoginSuccess.postValue(result)
