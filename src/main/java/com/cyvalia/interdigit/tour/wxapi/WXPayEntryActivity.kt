@@ -51,9 +51,8 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                 ApiResult(true)
             }
             else -> {
-                // Any other code returns here without posting or finishing, so the activity stays
-                // open.
-                return
+                // Any other code is reported as a failure.
+                ApiResult(ResponseStatus(false, ""))
             }
         }
         appViewModel.wxPaySuccess.postValue(result)
