@@ -22,10 +22,11 @@ class CenterTextView @JvmOverloads constructor(
         // The inequality guard matters: setPadding during onDraw triggers another draw, so
         // reapplying an equal value would repeat forever. Example: width 300, content 100 gives
         // 100 on each side.
-        if (layoutParams.width != ViewGroup.LayoutParams.WRAP_CONTENT && paddingRight != (width - contentWidth).toInt() / 2) {
+        val sidePadding = ((width - contentWidth).toInt() / 2).coerceAtLeast(0)
+        if (layoutParams.width != ViewGroup.LayoutParams.WRAP_CONTENT && paddingRight != sidePadding) {
             setPadding(
-                (width - contentWidth).toInt() / 2, paddingTop,
-                (width - contentWidth).toInt() / 2, paddingBottom
+                sidePadding, paddingTop,
+                sidePadding, paddingBottom
             )
         }
     }
@@ -36,10 +37,11 @@ class CenterTextView @JvmOverloads constructor(
         val contentHeight =
             (paint.fontMetrics.bottom - paint.fontMetrics.top) * lineCount + compoundDrawablePadding + drawable.minimumHeight
         // Applied only when the padding would change, for the same reason as the horizontal case.
-        if (layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT && paddingBottom != (height - contentHeight).toInt() / 2) {
+        val endPadding = ((height - contentHeight).toInt() / 2).coerceAtLeast(0)
+        if (layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT && paddingBottom != endPadding) {
             setPadding(
-                paddingLeft, (height - contentHeight).toInt() / 2, paddingRight,
-                (height - contentHeight).toInt() / 2
+                paddingLeft, endPadding, paddingRight,
+                endPadding
             )
         }
     }
