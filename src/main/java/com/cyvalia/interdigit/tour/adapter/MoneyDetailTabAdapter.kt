@@ -38,7 +38,7 @@ class MoneyDetailTabAdapter(private val list:ArrayList<String> = arrayListOf("æ€
                 text = list[index]
                 normalColor = Color.parseColor("#999999")
                 selectedColor = Color.parseColor("#333333")
-                textSize = UIUtil.dip2px(context,5.0).toFloat()
+                textSize = 15f
                 setOnClickListener {
                     // Passes the tab's index and its title text.
                     clickItem?.invoke(index,list[index])
