@@ -9,7 +9,7 @@ class MoneyDetailBindMagicAdapter(fm:FragmentActivity,val list:ArrayList<Int>): 
     private val fragmentList = ArrayList<Fragment>()
     /**
      * One fragment per list entry, built up front. Page order follows list order, and
-     * createFragment hands back these same instances.
+     * createFragment builds a new instance for the entry each time the pager asks.
      */
     init {
         list.forEach {
@@ -17,7 +17,7 @@ class MoneyDetailBindMagicAdapter(fm:FragmentActivity,val list:ArrayList<Int>): 
         }
     }
     override fun createFragment(position: Int): Fragment {
-        return fragmentList[position]
+        return MoneyDetailFragment.getInstance(list[position])
     }
 
     override fun getItemCount(): Int {
