@@ -38,8 +38,13 @@ class SourceBindMagicAdapter (fm: FragmentActivity,val list : ArrayList<String>)
         }
     }
     override fun createFragment(position: Int): Fragment {
-        // Returns the instance built in init, so the same object comes back for a position.
-        return fragmentList[position]
+        // Returns a new instance of the page type at this position.
+        return when (position) {
+            0 -> SoureOneImageFragment()
+            1 -> SourceMoreImageFragment()
+            2 -> SourceVideoDownloadFragment()
+            else -> SourceCopyTextFragment()
+        }
     }
 
     override fun getItemCount(): Int {
