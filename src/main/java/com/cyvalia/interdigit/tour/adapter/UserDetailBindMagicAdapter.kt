@@ -12,7 +12,7 @@ class UserDetailBindMagicAdapter(
     private val fragmentList = ArrayList<Fragment>()
 
     /**
-     * Fragments are built once, so each position always returns the same instance.
+     * Fragments are built once to fix the page count; createFragment builds a new one each time.
      */
     init {
         // Values 1 and 2 use the one-argument factory; others also pass the one-based position, so
@@ -25,7 +25,9 @@ class UserDetailBindMagicAdapter(
         }
     }
 
-    override fun createFragment(position: Int): Fragment = fragmentList[position]
+    override fun createFragment(position: Int): Fragment =
+        if (list[position] == 1 || list[position] == 2) UserDetailFriendsFragment.getInstance(list[position])
+        else UserDetailFriendsFragment.getInstance(position + 1, list[position])
 
     override fun getItemCount(): Int =  fragmentList.size
 }
