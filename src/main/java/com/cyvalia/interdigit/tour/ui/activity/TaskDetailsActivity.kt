@@ -218,7 +218,7 @@ class TaskDetailsActivity : BaseActivity() {
                         // With no video path, the Douyin app is only launched and nothing is
                         // published.
                         if(mVideoPath.isEmpty()){
-                            showToast(this@TaskDetailsActivity,"视频信息有误")
+                            runOnUiThread { showToast(this@TaskDetailsActivity,"视频信息有误") }
                             val pi = packageManager.getLaunchIntentForPackage(findLast.packageName)
                                 ?: return@launch
                             // The assignment replaces any flags the launch intent already had.
