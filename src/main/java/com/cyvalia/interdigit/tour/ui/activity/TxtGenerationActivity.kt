@@ -99,6 +99,11 @@ class TxtGenerationActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     inner class ClickProxy {
         fun back() {
             finish()
