@@ -36,9 +36,11 @@ class CommissionRankActivity:BaseActivity() {
         if (vip) {
             (binding as CommissionRankActivityBinding).apply {
                 titleLayout.visibility = View.GONE
-                val fm = supportFragmentManager.beginTransaction()
-                val instance = DistributionFragment.getInstance(1)
-                fm.add(R.id.fragment_container,instance).show(instance).commit()
+                if (savedInstanceState == null) {
+                    val fm = supportFragmentManager.beginTransaction()
+                    val instance = DistributionFragment.getInstance(1)
+                    fm.add(R.id.fragment_container,instance).show(instance).commit()
+                }
             }
         } else {
             (binding as CommissionRankActivityBinding).emptyContainer.visibility = View.GONE
