@@ -56,9 +56,10 @@ class DubberTaskSuccessActivity : BaseActivity(),MediaMusicPlayerManager.PlayerC
 
             }
 
-            // A failed download only closes the loader and shows no message.
+            // A failed download closes the loader and tells the user.
             override fun error(e: Exception?) {
                 hideLoading()
+                showToast("下载失败")
             }
 
             override fun onDownLoadFilePath(downloadPath: String?) {}
