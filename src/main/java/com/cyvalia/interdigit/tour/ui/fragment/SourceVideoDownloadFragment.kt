@@ -52,14 +52,14 @@ class SourceVideoDownloadFragment:BaseFragment() {
 
     inner class ClickProxy{
         fun download(){
-           val link=videoStates.videoUrl.get()
+           val link=videoStates.videoUrl.get()?:return
 
             // Appends .mp4 to the stored URL and saves into the public Downloads directory.
             FileDownloader.getInstance().download("${link}.mp4",requireContext(), Environment.DIRECTORY_DOWNLOADS,object :
                 DownloadListener {
                 override fun onDownLoadFilePath(downloadPath: String?) {
                     // A toast confirms success; failures report through error instead.
-                    requireActivity().showToast("保存到我的视频")
+                    activity?.showToast("保存到我的视频")
                 }
 
                 override fun onFileDownStatus(status: Int, obj: Any?, proGress: Int, currentDownProGress: Long,
@@ -68,7 +68,7 @@ class SourceVideoDownloadFragment:BaseFragment() {
                 }
 
                 override fun error(e: Exception?) {
-                    requireActivity().showToast("遇到了一点问题,稍后重试")
+                    activity?.showToast("遇到了一点问题,稍后重试")
                 }
             })
         }
