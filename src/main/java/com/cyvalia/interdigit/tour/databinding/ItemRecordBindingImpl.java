@@ -125,9 +125,9 @@ public class ItemRecordBindingImpl extends ItemRecordBinding  {
           // read data.formatAmount
           dataFormatAmount = data.getFormatAmount();
         }
-        // Runs even when data is null, so the amount text is then built from a null
-        // dataFormatAmount.
-        dataFormatAmountJavaLangString = "" + dataFormatAmount;
+        // Runs even when data is null, so the amount text is then an empty string rather than
+        // the word null.
+        dataFormatAmountJavaLangString = dataFormatAmount == null ? "" : dataFormatAmount;
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.statusText, dataProgressState);
