@@ -297,7 +297,7 @@ public class PeascodDubbingActivityBindingImpl extends PeascodDubbingActivityBin
                     // read viewModel.dubberDetails.get().moodSize
                     viewModelDubberDetailsMoodSize = viewModelDubberDetailsGet.getMoodSize();
                 }
-                tmdIntrolnviewModelDubberDetailsIntro = "" + viewModelDubberDetailsIntro;
+                tmdIntrolnviewModelDubberDetailsIntro = viewModelDubberDetailsIntro == null ? "" : viewModelDubberDetailsIntro;
             }
         }
 
