@@ -16,9 +16,9 @@ import com.cyvalia.interdigit.tour.dialog.PrivacyDialog;
 public abstract class DialogPrivacyBinding extends ViewDataBinding {
 
 @NonNull
-public final TextView agreeButton;
-@NonNull
 public final TextView disagreeButton;
+@NonNull
+public final TextView agreeButton;
 @NonNull
 public final TextView contentText;
 /**
@@ -32,15 +32,15 @@ public PrivacyDialog.ClickProxy clickProxy;
 public SpannableString privacyText;
 
 public DialogPrivacyBinding(Object _bindingComponent, View _root
-, TextView agreeButton
 , TextView disagreeButton
+, TextView agreeButton
 , TextView contentText
 ) {
     // No observable fields are watched, so changing the contents of these variables shows only
     // after a variable is set again.
     super(_bindingComponent, _root, 0);
-    this.agreeButton = agreeButton;
     this.disagreeButton = disagreeButton;
+    this.agreeButton = agreeButton;
     this.contentText = contentText;
 }
 }

@@ -73,8 +73,8 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding implements Cl
 
         // Clearing the tags that mapBindings used to find these views stops them from being taken
         // for binding roots later.
-        this.agreeButton.setTag(null);
         this.disagreeButton.setTag(null);
+        this.agreeButton.setTag(null);
         FrameLayout dialogButtons = (FrameLayout) bindings[0];
         dialogButtons.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
@@ -138,18 +138,18 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding implements Cl
 
         // Opérations setOnClick de View
         if ((dirtyFlagsNow & 16) != 0L) {
-            this.agreeButton.setOnClickListener(this.refuseListener);
+            this.disagreeButton.setOnClickListener(this.refuseListener);
             ViewStyler.setShapeBackground(
-                    this.agreeButton,
+                    this.disagreeButton,
                     null, 858993459, 1.0F,
                     20.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, 0,
                     null, 0.0F, null, null, 0
             );
 
-            this.disagreeButton.setOnClickListener(this.agreeListener);
+            this.agreeButton.setOnClickListener(this.agreeListener);
             ViewStyler.setShapeBackground(
-                    this.disagreeButton,
+                    this.agreeButton,
                     -44711, 0, 0.0F,
                     20.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, 0,
