@@ -1,5 +1,6 @@
 package app.widget;
 
+import com.cyvalia.interdigit.tour.R;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -39,7 +40,7 @@ public final class LoadingDialog extends Dialog {
         public Builder(Context context) {
             // The layout is inflated with no parent, so layout params on its root are not applied.
             // The lint warning for this is suppressed.
-            View viewInflate = LayoutInflater.from(context).inflate(2131427438, null);
+            View viewInflate = LayoutInflater.from(context).inflate(R.layout.dialog_pro_loading, null);
             this.contentView = viewInflate;
             ImageView imageView = (ImageView) viewInflate.findViewById(2131231277);
             // The animated image starts loading as soon as the builder is built.

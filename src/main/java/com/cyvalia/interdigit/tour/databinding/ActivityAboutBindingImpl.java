@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,7 +26,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements Cl
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         String[] layoutNames = new String[]{"include_base_title"};
         int[] indexes = new int[]{2};
-        int[] layoutIds = new int[]{2131427482};
+        int[] layoutIds = new int[]{R.layout.include_base_title};
         // The included title layout sits under view 0, the root, and is stored at bindings index
         // 2.
         sIncludes.setIncludes(0, layoutNames, indexes, layoutIds);

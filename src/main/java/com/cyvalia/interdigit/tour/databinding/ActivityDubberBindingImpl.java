@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,7 +56,7 @@ public class ActivityDubberBindingImpl extends ActivityDubberBinding implements 
 
     static {
         // Slot 0, the root layout, hosts the title include; its binding is stored at bindings[6].
-        sIncludes.setIncludes(0, new String[] {"include_base_title"}, new int[] {6}, new int[] {2131427482});
+        sIncludes.setIncludes(0, new String[] {"include_base_title"}, new int[] {6}, new int[] {R.layout.include_base_title});
     }
 
     public ActivityDubberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.graphics.drawable.Drawable;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
@@ -91,7 +92,7 @@ public class ActivityDubberConfigBindingImpl extends ActivityDubberConfigBinding
 
     static {
         // Slot 0, the root, includes the title layout, whose binding lands at index 16.
-        sIncludes.setIncludes(0, new String[] {"include_base_title"}, new int[] {16}, new int[] {2131427482});
+        sIncludes.setIncludes(0, new String[] {"include_base_title"}, new int[] {16}, new int[] {R.layout.include_base_title});
         sViewsWithIds = new SparseIntArray();
         // Index 17 is found by id only; this class passes it to no field and binds nothing to it.
         sViewsWithIds.put(2131231001, 17);

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -48,7 +49,7 @@ public class ActivityDubberDetailsBindingImpl extends ActivityDubberDetailsBindi
         // layout, and 12 and 13 are found by view id only.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // include_base_title layout at binding index 11
-        sIncludes.setIncludes(0, new String[]{"include_base_title"}, new int[]{11}, new int[]{2131427482});
+        sIncludes.setIncludes(0, new String[]{"include_base_title"}, new int[]{11}, new int[]{R.layout.include_base_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131231015, 12);
         sViewsWithIds.put(2131231017, 13);

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -44,7 +45,7 @@ public class ActivityDubberTaskSuccessBindingImpl extends ActivityDubberTaskSucc
         sIncludes.setIncludes(0, 
             new String[] {"include_base_title"},
             new int[] {12},
-            new int[] {2131427482});
+            new int[] {R.layout.include_base_title});
         // Views found only by id are placed in slots 13 to 17. This class keeps no field for them.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131231655, 13);

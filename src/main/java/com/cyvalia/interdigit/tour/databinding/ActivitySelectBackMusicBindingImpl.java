@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -49,7 +50,7 @@ public class ActivitySelectBackMusicBindingImpl extends ActivitySelectBackMusicB
         sIncludes.setIncludes(0, 
             new String[] {"include_base_title"},
             new int[] {7},
-            new int[] {2131427482});
+            new int[] {R.layout.include_base_title});
         sViewsWithIds = new SparseIntArray();
         // bottom_layout is only located by its id, in slot 8. Nothing here binds to it.
         sViewsWithIds.put(com.cyvalia.interdigit.tour.R.id.bottom_layout, 8);

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -39,7 +40,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         sIncludes.setIncludes(0, 
             new String[] {"include_base_title"},
             new int[] {9},
-            new int[] {2131427482});
+            new int[] {R.layout.include_base_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.cyvalia.interdigit.tour.R.id.server_logo, 10);
         sViewsWithIds.put(com.cyvalia.interdigit.tour.R.id.chevron_icon, 11);

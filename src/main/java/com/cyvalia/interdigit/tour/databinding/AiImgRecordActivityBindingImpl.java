@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ public class AiImgRecordActivityBindingImpl extends AiImgRecordActivityBinding i
     // which has an id but no expression.
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
     // The include sits inside the root (index 0), and its binding goes into slot 3.
-    sIncludes.setIncludes(0, new String[]{"include_base_title"}, new int[]{3}, new int[]{2131427482});
+    sIncludes.setIncludes(0, new String[]{"include_base_title"}, new int[]{3}, new int[]{R.layout.include_base_title});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131232073, 4);
   }

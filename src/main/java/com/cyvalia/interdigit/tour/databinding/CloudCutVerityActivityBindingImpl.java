@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -38,7 +39,7 @@ public class CloudCutVerityActivityBindingImpl extends CloudCutVerityActivityBin
         sIncludes.setIncludes(0, 
             new String[] {"include_base_title"},
             new int[] {7},
-            new int[] {2131427482});
+            new int[] {R.layout.include_base_title});
         // Views with ids but no expressions are mapped into slots 8 to 10. No field is kept for
         // them.
         sViewsWithIds = new SparseIntArray();

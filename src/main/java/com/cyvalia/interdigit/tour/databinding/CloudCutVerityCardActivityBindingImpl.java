@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -34,7 +35,7 @@ public class CloudCutVerityCardActivityBindingImpl extends CloudCutVerityCardAct
         sIncludes.setIncludes(0, 
             new String[] {"include_base_title"},
             new int[] {2},
-            new int[] {2131427482});
+            new int[] {R.layout.include_base_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.cyvalia.interdigit.tour.R.id.refresh_layout, 3);
         sViewsWithIds.put(com.cyvalia.interdigit.tour.R.id.record_list, 4);

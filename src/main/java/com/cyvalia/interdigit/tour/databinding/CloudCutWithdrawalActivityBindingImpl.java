@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ public class CloudCutWithdrawalActivityBindingImpl extends CloudCutWithdrawalAct
         sIncludes.setIncludes(0, 
             new String[] {"include_base_title"},
             new int[] {4},
-            new int[] {2131427482});
+            new int[] {R.layout.include_base_title});
         sViewsWithIds = new SparseIntArray();
         // The view with id titleView fills slot 5, which the base class stores as balanceText.
         sViewsWithIds.put(com.cyvalia.interdigit.tour.R.id.titleView, 5);

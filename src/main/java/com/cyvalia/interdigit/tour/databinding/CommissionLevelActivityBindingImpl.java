@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,7 +25,7 @@ public class CommissionLevelActivityBindingImpl extends CommissionLevelActivityB
         sIncludes.setIncludes(0, 
             new String[] {"include_base_title"},
             new int[] {1},
-            new int[] {2131427482});
+            new int[] {R.layout.include_base_title});
     }
     /**
      * Bits: 0x1 means the included title changed, 0x2 means clickProxy was set, and 0x8 means a

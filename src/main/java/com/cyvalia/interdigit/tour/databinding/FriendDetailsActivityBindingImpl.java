@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -38,7 +39,7 @@ public class FriendDetailsActivityBindingImpl extends FriendDetailsActivityBindi
         includedLayouts.setIncludes(0,
                         new String[] {"include_base_title"},
                         new int[] {1},
-                        new int[] {2131427482});
+                        new int[] {R.layout.include_base_title});
         // Views located by id go to slots 2 and 3. These must stay in step with the RecyclerView
         // cast of bindings[2] and the LinearLayoutCompat cast of bindings[3].
         viewIndexMap = new SparseIntArray();

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -56,7 +57,7 @@ public class GoodsVideoExamplesActivityBindingImpl extends GoodsVideoExamplesAct
         sIncludes.setIncludes(0,
             new String[] {"include_base_title"},
             new int[] {13},
-            new int[] {2131427482});
+            new int[] {R.layout.include_base_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131230877, 14);
         sViewsWithIds.put(2131231160, 15);

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -53,7 +54,7 @@ public class MaterialDetailsActivityBindingImpl extends MaterialDetailsActivityB
 
     static {
         // Slot 1 hosts the title include, which takes slot 11 of the 21-slot array.
-        sIncludes.setIncludes(1, new String[]{"include_base_title"}, new int[]{11}, new int[]{2131427482});
+        sIncludes.setIncludes(1, new String[]{"include_base_title"}, new int[]{11}, new int[]{R.layout.include_base_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131231710, 12);
         sViewsWithIds.put(2131231420, 13);

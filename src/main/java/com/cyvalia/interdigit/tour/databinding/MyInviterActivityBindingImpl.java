@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,7 +43,7 @@ public class MyInviterActivityBindingImpl extends MyInviterActivityBinding imple
         sIncludes.setIncludes(0, 
             new String[] {"include_base_title"},
             new int[] {8},
-            new int[] {2131427482});
+            new int[] {R.layout.include_base_title});
     }
     @NonNull
     public final TextView mboundView3;

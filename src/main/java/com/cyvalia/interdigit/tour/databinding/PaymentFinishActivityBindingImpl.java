@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -55,7 +56,7 @@ public class PaymentFinishActivityBindingImpl extends PaymentFinishActivityBindi
     static {
         // The include at index 12 becomes bindings[12], which is passed to the base class as the
         // title bar binding rather than as a raw view.
-        sIncludes.setIncludes(0, new String[]{"include_base_title"}, new int[]{12}, new int[]{2131427482});
+        sIncludes.setIncludes(0, new String[]{"include_base_title"}, new int[]{12}, new int[]{R.layout.include_base_title});
         // Views that have ids but no binding expressions get fixed slots 13 to 18. Only slot 15,
         // the WebView, is handed to the base class.
         sViewsWithIds = new SparseIntArray();

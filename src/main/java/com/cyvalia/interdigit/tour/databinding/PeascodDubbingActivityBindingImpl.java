@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -52,7 +53,7 @@ public class PeascodDubbingActivityBindingImpl extends PeascodDubbingActivityBin
         sIncludes.setIncludes(0, 
             new String[] {"include_base_title"},
             new int[] {12},
-            new int[] {2131427482});
+            new int[] {R.layout.include_base_title});
         sViewsWithIds = new SparseIntArray();
         // The ViewPager2 has no binding expression, so mapBindings finds it by id and puts it in
         // slot 13, the last slot.

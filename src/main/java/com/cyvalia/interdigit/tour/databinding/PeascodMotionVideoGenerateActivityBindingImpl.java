@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,7 +38,7 @@ public class PeascodMotionVideoGenerateActivityBindingImpl extends PeascodMotion
         sIncludes.setIncludes(0, 
             new String[] {"include_base_title"},
             new int[] {3},
-            new int[] {2131427482});
+            new int[] {R.layout.include_base_title});
     }
     public long mDirtyFlags = -1L;
     @NonNull

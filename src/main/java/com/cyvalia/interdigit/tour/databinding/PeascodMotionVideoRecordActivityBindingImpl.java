@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -43,7 +44,7 @@ public class PeascodMotionVideoRecordActivityBindingImpl extends PeascodMotionVi
 
     static {
         // Root slot 0 includes the shared title layout, which lands in binding slot 9.
-        sIncludes.setIncludes(0, new String[]{"include_base_title"}, new int[]{9}, new int[]{2131427482});
+        sIncludes.setIncludes(0, new String[]{"include_base_title"}, new int[]{9}, new int[]{R.layout.include_base_title});
     }
 
     /**

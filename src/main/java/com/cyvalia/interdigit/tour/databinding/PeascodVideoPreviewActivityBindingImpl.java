@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -35,7 +36,7 @@ public class PeascodVideoPreviewActivityBindingImpl extends PeascodVideoPreviewA
         sIncludes.setIncludes(0, 
             new String[] {"include_base_title"},
             new int[] {3},
-            new int[] {2131427482});
+            new int[] {R.layout.include_base_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131231541, 4);
     }

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,7 +26,7 @@ public class QuestionDetailsActivityBindingImpl extends QuestionDetailsActivityB
 		sIncludes.setIncludes(0, 
 			new String[] {"include_base_title"},
 			new int[] {5},
-			new int[] {2131427482});
+			new int[] {R.layout.include_base_title});
 		sViewsWithIds = new android.util.SparseIntArray();
 		sViewsWithIds.put(2131231516, 6);
 	}

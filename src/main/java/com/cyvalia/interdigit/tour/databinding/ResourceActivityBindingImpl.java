@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,7 +31,7 @@ public class ResourceActivityBindingImpl extends ResourceActivityBinding impleme
     static {
         // The include_base_title layout is placed in slot 7 under root slot 0. The constructor
         // reads it back as titleBinding.
-        sIncludes.setIncludes(0, new String[]{"include_base_title"}, new int[]{7}, new int[]{2131427482});
+        sIncludes.setIncludes(0, new String[]{"include_base_title"}, new int[]{7}, new int[]{R.layout.include_base_title});
     }
     @NonNull
     public final TextView mboundView1;

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,7 +30,7 @@ public class SyjInfoActivityBindingImpl extends SyjInfoActivityBinding implement
         sIncludes.setIncludes(0, 
             new String[] {"include_base_title"},
             new int[] {4},
-            new int[] {2131427482});
+            new int[] {R.layout.include_base_title});
     }
     @Nullable
     public final ClickListener mCallback2;

@@ -36,7 +36,7 @@ public class SyjTxtGenerateActivityBindingImpl extends SyjTxtGenerateActivityBin
         sIncludes.setIncludes(0
             , new String[] {"include_base_title"}
             , new int[] {4}
-            , new int[] {2131427482});
+            , new int[] {R.layout.include_base_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rootLayout, 5);
         // Slot 6 is the RecyclerView handed to the base class.

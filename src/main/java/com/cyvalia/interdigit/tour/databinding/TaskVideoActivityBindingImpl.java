@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,7 +44,7 @@ public class TaskVideoActivityBindingImpl extends TaskVideoActivityBinding imple
         sIncludes.setIncludes(0, 
             new String[] {"include_base_title"},
             new int[] {7},
-            new int[] {2131427482});
+            new int[] {R.layout.include_base_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131232024, 8);
         sViewsWithIds.put(2131231277, 9);

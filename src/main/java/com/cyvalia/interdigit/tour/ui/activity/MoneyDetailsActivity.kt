@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.activity
 
+import com.cyvalia.interdigit.tour.R
 import androidx.activity.viewModels
 import com.cyvalia.interdigit.tour.adapter.MoneyDetailTabAdapter
 import com.cyvalia.interdigit.tour.app.DataBindingConfig
@@ -7,7 +8,7 @@ import com.cyvalia.interdigit.tour.base.BaseActivity
 
 class MoneyDetailsActivity:BaseActivity() {
     private val moneyDetailsStates by viewModels<MoneyDetailsStates>()
-    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(2131427371, 132, moneyDetailsStates)
+    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(R.layout.activity_money_details, 132, moneyDetailsStates)
         .addBindinParam(130,ClickProxy())
         .addBindinParam(127,MoneyTapAdapter(arrayListOf(0,5,7),this@MoneyDetailsActivity,MoneyDetailTabAdapter().apply {
             // Tapping a tab stores its index in viewPagerIndex, which the bound layout reads to

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.activity
 
+import com.cyvalia.interdigit.tour.R
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -9,7 +10,7 @@ import com.cyvalia.interdigit.tour.base.BaseActivity
 class MyAccountActivity:BaseActivity() {
     private val myAccountRequest by viewModels<MyAccountRequest>()
     private val myAccountStates by viewModels<MyAccountStates>()
-    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(2131427372, 141, myAccountStates)
+    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(R.layout.activity_my_account, 141, myAccountStates)
         .addBindinParam(140,ClickProxy())
     /**
      * Passed to the layout as a binding parameter so its methods can be used as click handlers.

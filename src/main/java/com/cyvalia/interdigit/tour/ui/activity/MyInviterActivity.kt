@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.activity
 
+import com.cyvalia.interdigit.tour.R
 import android.graphics.Color
 import android.os.Parcelable
 import android.text.SpannableString
@@ -50,7 +51,7 @@ class MyInviterActivity:BaseActivity() {
         val info = intent.getParcelableExtra<Parcelable>("inviterInfo") as InvitationMeInfoState
         inviterId = info.userId
         mVM.inviterInfo.set(info)
-        return DataBindingConfig(2131427569, 144, mVM)
+        return DataBindingConfig(R.layout.my_inviter_activity, 144, mVM)
             .addBindinParam(111,ClickProxy())
             .addBindinParam(89,UserDetailData(arrayListOf(inviterId,inviterId),this@MyInviterActivity,
                 UserDetailTabAdapter().apply {

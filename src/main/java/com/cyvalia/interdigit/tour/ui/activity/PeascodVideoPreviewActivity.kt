@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.activity
 
+import com.cyvalia.interdigit.tour.R
 import android.util.Log
 import androidx.activity.viewModels
 import com.cyvalia.interdigit.tour.adapter.PeascodVideoTagsAdapter
@@ -20,7 +21,7 @@ class PeascodVideoPreviewActivity : BaseActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // layout resource id, view model variable id, click proxy variable id
-        return DataBindingConfig(2131427598, 156, mVM)
+        return DataBindingConfig(R.layout.peascod_video_preview_activity, 156, mVM)
             .addBindinParam(13, ClickProxy())
     }
 

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.activity
 
+import com.cyvalia.interdigit.tour.R
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -19,7 +20,7 @@ class SoundCloningActivity : BaseActivity(){
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(2131427621, 186, mVM)
+        return DataBindingConfig(R.layout.sound_cloning_activity, 186, mVM)
             .addBindinParam(13, ClickProxy())
     }
     override fun initView() {

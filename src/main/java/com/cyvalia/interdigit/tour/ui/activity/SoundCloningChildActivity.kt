@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.activity
 
+import com.cyvalia.interdigit.tour.R
 import android.text.method.ScrollingMovementMethod
 import android.content.ClipboardManager
 import android.content.Context
@@ -27,7 +28,7 @@ class SoundCloningChildActivity : BaseActivity(){
     private val mVM: SoundCloningChildViewModel by viewModels()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(2131427622, 185, mVM)
+        return DataBindingConfig(R.layout.sound_cloning_child_activity, 185, mVM)
             .addBindinParam(13, ClickProxy())
     }
 

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.activity
 
+import com.cyvalia.interdigit.tour.R
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Handler
@@ -51,7 +52,7 @@ class SyjTxtGenerateActivity : BaseActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // layout id, view model variable id, click proxy variable id
-        return DataBindingConfig(2131427633, 196, mVM)
+        return DataBindingConfig(R.layout.syj_txt_generate_activity, 196, mVM)
             .addBindinParam(13, ClickProxy())
     }
 

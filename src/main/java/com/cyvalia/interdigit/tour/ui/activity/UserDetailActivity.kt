@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.activity
 
+import com.cyvalia.interdigit.tour.R
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -30,7 +31,7 @@ class UserDetailActivity : BaseActivity() {
         }
         // layout resource id followed by data-binding variable ids
         return DataBindingConfig(
-            2131427379,
+            R.layout.activity_user_detail,
             225,
             userDetailStates
         )

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.activity
 
+import com.cyvalia.interdigit.tour.R
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -16,7 +17,7 @@ class WebActivity : BaseActivity() {
 
     private val webViewViewModel by viewModels<WebStates>()
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(2131427385, 239, webViewViewModel)
+        return DataBindingConfig(R.layout.activity_web_view, 239, webViewViewModel)
             .addBindinParam(238, ClickProxy())
     }
 

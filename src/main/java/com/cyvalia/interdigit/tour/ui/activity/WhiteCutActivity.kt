@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.activity
 
+import com.cyvalia.interdigit.tour.R
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -18,7 +19,7 @@ class WhiteCutActivity : BaseActivity() {
     private val mVM: WhiteCutViewModel by viewModels()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(2131427672, 241, mVM)
+        return DataBindingConfig(R.layout.white_cut_activity, 241, mVM)
             .addBindinParam(240, ClickProxy())
     }
 

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.activity
 
+import com.cyvalia.interdigit.tour.R
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.cyvalia.interdigit.tour.adapter.WxRecordAdapter
@@ -46,7 +47,7 @@ class WithdrawalRecordActivity : BaseActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // layout id and data binding variable ids
-        return DataBindingConfig(2131427386, 255, recordRequest)
+        return DataBindingConfig(R.layout.activity_withdrawal_record, 255, recordRequest)
             .addBindinParam(254, ClickProxy())
             .addBindinParam(250, WxRecordAdapter(this))
             .addBindinParam(253, wxRecordRefresh)

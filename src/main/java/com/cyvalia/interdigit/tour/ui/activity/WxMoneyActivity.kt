@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.activity
 
+import com.cyvalia.interdigit.tour.R
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -58,7 +59,7 @@ class WxMoneyActivity : BaseActivity() {
     private val wxMoneyViewModel:WxMoneyStates by viewModels()
     override fun getDataBindingConfig(): DataBindingConfig {
         // layout resource id and data binding variable ids
-        return DataBindingConfig(2131427387, 249, wxMoneyViewModel).addBindinParam(247,ClickProxy())
+        return DataBindingConfig(R.layout.activity_wx_money, 249, wxMoneyViewModel).addBindinParam(247,ClickProxy())
             .addBindinParam(248,
             WxMoneySelectAdapter(this).apply {
                 setOnItemClickListener(setOnclickAdapterItem())

@@ -243,7 +243,7 @@ class CloudCutTaskDetailsActivity : BaseActivity() {
         mBinding.flowLayout.removeAllViews()
         for (hasTag: String in hasTags) {
             val tagView = LayoutInflater.from(this)
-                .inflate(2131427455, mBinding.flowLayout, false)
+                .inflate(R.layout.flow_tag_layout, mBinding.flowLayout, false)
             val copy = tagView.findViewById<TextView>(R.id.tag)!!
             copy.text = hasTag
 

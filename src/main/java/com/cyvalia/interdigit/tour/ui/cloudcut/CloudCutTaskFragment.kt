@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.cloudcut
 
+import com.cyvalia.interdigit.tour.R
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -53,7 +54,7 @@ class CloudCutTaskFragment : BaseFragment() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(2131427401,19,mVM)
+        return DataBindingConfig(R.layout.cloud_cut_task_fragment,19,mVM)
             .addBindinParam(13,ClickProxy())
             .addBindinParam(207, CloudCutTaskListAdapter(requireContext(), 1).apply {
                 setOnItemClickListener(setItemClick())

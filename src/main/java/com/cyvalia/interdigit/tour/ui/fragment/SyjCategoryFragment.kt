@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.fragment
 
+import com.cyvalia.interdigit.tour.R
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -59,7 +60,7 @@ class SyjCategoryFragment : BaseFragment() {
     var hasData = false
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(2131427630, 192, mVM)
+        return DataBindingConfig(R.layout.syj_category_fragment, 192, mVM)
             .addBindinParam(
                 99,
                 SyjInfoListAdapter(requireContext()).apply {

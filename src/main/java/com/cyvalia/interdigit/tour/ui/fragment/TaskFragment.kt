@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.fragment
 
+import com.cyvalia.interdigit.tour.R
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -18,7 +19,7 @@ class TaskFragment : BaseFragment() {
 
     // layout resource and data binding variable id
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(2131427637, 122, mVM)
+        DataBindingConfig(R.layout.task_fragment, 122, mVM)
 
     override fun initViewModel() {
         //不需要，已经手动实现

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.ui.fragment
 
+import com.cyvalia.interdigit.tour.R
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -61,7 +62,7 @@ class ToolFragment : BaseFragment(), CustomAdapt {
     override fun getDataBindingConfig(): DataBindingConfig {
         // ClickProxy is added as a binding parameter so the layout's click handlers call its
         // methods.
-        return DataBindingConfig(2131427471, 220, toolStates)
+        return DataBindingConfig(R.layout.fragment_tool, 220, toolStates)
             .addBindinParam(219, ClickProxy())
     }
 

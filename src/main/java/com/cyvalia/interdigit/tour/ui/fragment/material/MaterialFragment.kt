@@ -90,7 +90,7 @@ class MaterialFragment : BaseFragment() {
             }
         })
         mList.forEachIndexed { index, classState ->
-            val tab = View.inflate(mBinding.tabLayout.context, 2131427634, null)
+            val tab = View.inflate(mBinding.tabLayout.context, R.layout.tab_custom_txt, null)
             val textView = tab.findViewById<TextView>(R.id.ctType)!!
             textView.text = classState.title
             // The first tab is styled as selected up front, so it matches the pager's initial page
