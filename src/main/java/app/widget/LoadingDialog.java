@@ -42,12 +42,12 @@ public final class LoadingDialog extends Dialog {
             // The lint warning for this is suppressed.
             View viewInflate = LayoutInflater.from(context).inflate(R.layout.dialog_pro_loading, null);
             this.contentView = viewInflate;
-            ImageView imageView = (ImageView) viewInflate.findViewById(2131231277);
+            ImageView imageView = (ImageView) viewInflate.findViewById(R.id.loading);
             // The animated image starts loading as soon as the builder is built.
             ImageLoaders.loadGif(com.bumptech.glide.Glide.with(context), imageView, 2131165270);
-            this.messageView = (TextView) viewInflate.findViewById(2131231730);
+            this.messageView = (TextView) viewInflate.findViewById(R.id.tvProgress);
             // The close icon dismisses the dialog this builder's content was given to.
-            ((ImageView) viewInflate.findViewById(2131231185))
+            ((ImageView) viewInflate.findViewById(R.id.iv_cancel))
                     .setOnClickListener(v -> {
                         if (dialog != null) {
                             dialog.dismiss();

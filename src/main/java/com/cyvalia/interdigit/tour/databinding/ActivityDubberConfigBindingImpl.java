@@ -95,7 +95,7 @@ public class ActivityDubberConfigBindingImpl extends ActivityDubberConfigBinding
         sIncludes.setIncludes(0, new String[] {"include_base_title"}, new int[] {16}, new int[] {R.layout.include_base_title});
         sViewsWithIds = new SparseIntArray();
         // Index 17 is found by id only; this class passes it to no field and binds nothing to it.
-        sViewsWithIds.put(2131231001, 17);
+        sViewsWithIds.put(R.id.dubber_config_body_leg, 17);
     }
 
     public ActivityDubberConfigBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

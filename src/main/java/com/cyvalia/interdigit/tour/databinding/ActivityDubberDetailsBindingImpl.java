@@ -51,8 +51,8 @@ public class ActivityDubberDetailsBindingImpl extends ActivityDubberDetailsBindi
         // include_base_title layout at binding index 11
         sIncludes.setIncludes(0, new String[]{"include_base_title"}, new int[]{11}, new int[]{R.layout.include_base_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231015, 12);
-        sViewsWithIds.put(2131231017, 13);
+        sViewsWithIds.put(R.id.dubbing_details_constraint_header, 12);
+        sViewsWithIds.put(R.id.dubbing_detals_foot_title, 13);
     }
     // views
     @Nullable

@@ -48,11 +48,11 @@ public class ActivityDubberTaskSuccessBindingImpl extends ActivityDubberTaskSucc
             new int[] {R.layout.include_base_title});
         // Views found only by id are placed in slots 13 to 17. This class keeps no field for them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231655, 13);
-        sViewsWithIds.put(2131231673, 14);
-        sViewsWithIds.put(2131231670, 15);
-        sViewsWithIds.put(2131231671, 16);
-        sViewsWithIds.put(2131231672, 17);
+        sViewsWithIds.put(R.id.taskNameTitle, 13);
+        sViewsWithIds.put(R.id.task_music_resource, 14);
+        sViewsWithIds.put(R.id.task_music_1, 15);
+        sViewsWithIds.put(R.id.task_music_2, 16);
+        sViewsWithIds.put(R.id.task_music_3, 17);
     }
     // views
     @Nullable

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,12 +41,12 @@ public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding imple
             new int[] {9},
             new int[] {com.cyvalia.interdigit.tour.R.layout.include_base_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231378, 10);
-        sViewsWithIds.put(2131231382, 11);
-        sViewsWithIds.put(2131231385, 12);
-        sViewsWithIds.put(2131231383, 13);
-        sViewsWithIds.put(2131231379, 14);
-        sViewsWithIds.put(2131231384, 15);
+        sViewsWithIds.put(R.id.myAccount_title, 10);
+        sViewsWithIds.put(R.id.myAccount_title_money, 11);
+        sViewsWithIds.put(R.id.my_account_title_all, 12);
+        sViewsWithIds.put(R.id.my_account_haveMoney, 13);
+        sViewsWithIds.put(R.id.myAccount_title_conteng, 14);
+        sViewsWithIds.put(R.id.my_account_paishe1, 15);
     }
     // views
     @Nullable

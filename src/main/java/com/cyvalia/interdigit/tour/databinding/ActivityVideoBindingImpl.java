@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,14 +42,14 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding implements Cl
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131230899, 21);
-        sViewsWithIds.put(2131231823, 22);
-        sViewsWithIds.put(2131231824, 23);
-        sViewsWithIds.put(2131231274, 24);
-        sViewsWithIds.put(2131232029, 25);
-        sViewsWithIds.put(2131231160, 26);
-        sViewsWithIds.put(2131231161, 27);
-        sViewsWithIds.put(2131232030, 28);
+        sViewsWithIds.put(R.id.cl_video_zhuanqian1, 21);
+        sViewsWithIds.put(R.id.tv_item_home_zhuan1, 22);
+        sViewsWithIds.put(R.id.tv_item_home_zhuan2, 23);
+        sViewsWithIds.put(R.id.ll_video_zhuanqina2, 24);
+        sViewsWithIds.put(R.id.video_zhuanqian1, 25);
+        sViewsWithIds.put(R.id.item_home_zhuan1, 26);
+        sViewsWithIds.put(R.id.item_home_zhuan2, 27);
+        sViewsWithIds.put(R.id.video_zhuanqina2, 28);
     }
 
     // views

@@ -34,7 +34,7 @@ public class AiImgRecordActivityBindingImpl extends AiImgRecordActivityBinding i
     // The include sits inside the root (index 0), and its binding goes into slot 3.
     sIncludes.setIncludes(0, new String[]{"include_base_title"}, new int[]{3}, new int[]{R.layout.include_base_title});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131232073, 4);
+    sViewsWithIds.put(R.id.vp_record, 4);
   }
   // Dirty flag values
   public long mDirtyFlags = -1L;

@@ -43,9 +43,9 @@ public class CloudCutVerityActivityBindingImpl extends CloudCutVerityActivityBin
         // Views with ids but no expressions are mapped into slots 8 to 10. No field is kept for
         // them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231969, 8);
-        sViewsWithIds.put(2131230898, 9);
-        sViewsWithIds.put(2131231968, 10);
+        sViewsWithIds.put(R.id.tv_verity_type, 8);
+        sViewsWithIds.put(R.id.cl_verity_link, 9);
+        sViewsWithIds.put(R.id.tv_verity_link, 10);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,11 +36,11 @@ public class DialogRegistrationTaskStateBindingImpl extends DialogRegistrationTa
     public final ImageView iconView;
 
     static {
-        sViewsWithIds.put(2131231192, 3);
-        sViewsWithIds.put(2131231195, 4);
-        sViewsWithIds.put(2131231776, 5);
-        sViewsWithIds.put(2131231773, 6);
-        sViewsWithIds.put(2131231774, 7);
+        sViewsWithIds.put(R.id.iv_dialog_dismiss, 3);
+        sViewsWithIds.put(R.id.iv_dialog_top, 4);
+        sViewsWithIds.put(R.id.tv_dialog_title, 5);
+        sViewsWithIds.put(R.id.tv_dialog_content, 6);
+        sViewsWithIds.put(R.id.tv_dialog_link_look_method, 7);
     }
 
     public DialogRegistrationTaskStateBindingImpl(

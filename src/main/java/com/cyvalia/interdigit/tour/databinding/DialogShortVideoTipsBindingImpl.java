@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,7 +34,7 @@ public class DialogShortVideoTipsBindingImpl extends DialogShortVideoTipsBinding
 
     static {
         // The view with this id has no binding tag and is placed in slot 3, the icon.
-        sViewsWithIds.put(2131231192, 3);
+        sViewsWithIds.put(R.id.iv_dialog_dismiss, 3);
     }
 
     public DialogShortVideoTipsBindingImpl(

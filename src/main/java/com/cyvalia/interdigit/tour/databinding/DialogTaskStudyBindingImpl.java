@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,9 +32,9 @@ public class DialogTaskStudyBindingImpl extends DialogTaskStudyBinding {
 
     static {
         // Untagged views get slots 3 to 5, for six slots in total with 0 to 2 from tagged views.
-        sViewsWithIds.put(2131231195, 3);
-        sViewsWithIds.put(2131231776, 4);
-        sViewsWithIds.put(2131231773, 5);
+        sViewsWithIds.put(R.id.iv_dialog_top, 3);
+        sViewsWithIds.put(R.id.tv_dialog_title, 4);
+        sViewsWithIds.put(R.id.tv_dialog_content, 5);
     }
 
     public DialogTaskStudyBindingImpl(

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,12 +37,12 @@ public class DialogTaskVideoHintBindingImpl extends DialogTaskVideoHintBinding {
     static {
         // Untagged views get slots 3 to 8. The same id can map to a different slot in another
         // layout's table.
-        sViewsWithIds.put(2131231195, 3);
-        sViewsWithIds.put(2131231776, 4);
-        sViewsWithIds.put(2131231773, 5);
-        sViewsWithIds.put(2131231775, 6);
-        sViewsWithIds.put(2131231772, 7);
-        sViewsWithIds.put(2131231192, 8);
+        sViewsWithIds.put(R.id.iv_dialog_top, 3);
+        sViewsWithIds.put(R.id.tv_dialog_title, 4);
+        sViewsWithIds.put(R.id.tv_dialog_content, 5);
+        sViewsWithIds.put(R.id.tv_dialog_sub_content, 6);
+        sViewsWithIds.put(R.id.tv_dialog_confirm, 7);
+        sViewsWithIds.put(R.id.iv_dialog_dismiss, 8);
     }
 
     public DialogTaskVideoHintBindingImpl(

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -22,10 +23,10 @@ public class DialogTaskVideoLinkInputBindingImpl extends DialogTaskVideoLinkInpu
         // Ids without a binding tag map to slots 3–6 of the array mapBindings returns. Slots 0–2
         // come from the tagged views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231776, 3);
-        sViewsWithIds.put(2131231774, 4);
-        sViewsWithIds.put(2131231772, 5);
-        sViewsWithIds.put(2131231192, 6);
+        sViewsWithIds.put(R.id.tv_dialog_title, 3);
+        sViewsWithIds.put(R.id.tv_dialog_link_look_method, 4);
+        sViewsWithIds.put(R.id.tv_dialog_confirm, 5);
+        sViewsWithIds.put(R.id.iv_dialog_dismiss, 6);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,10 +33,10 @@ public class DialogVipBindingImpl extends DialogVipBinding implements ClickListe
     static {
         sViewsWithIds = new SparseIntArray();
         // Untagged ids go to slots 6–9. Slots 0–5 come from the tagged views.
-        sViewsWithIds.put(2131230968, 6);
-        sViewsWithIds.put(2131230969, 7);
-        sViewsWithIds.put(2131230966, 8);
-        sViewsWithIds.put(2131230967, 9);
+        sViewsWithIds.put(R.id.dialog_vip_title, 6);
+        sViewsWithIds.put(R.id.dialog_vip_title2, 7);
+        sViewsWithIds.put(R.id.dialog_vip_img, 8);
+        sViewsWithIds.put(R.id.dialog_vip_tehui, 9);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,10 +21,10 @@ public class DialogVipTimesBindingImpl extends DialogVipTimesBinding  {
     static {
         // Untagged ids go to slots 3–6. Slot 3 is handed to the base class as timesIcon.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231192, 3);
-        sViewsWithIds.put(2131231195, 4);
-        sViewsWithIds.put(2131231776, 5);
-        sViewsWithIds.put(2131231773, 6);
+        sViewsWithIds.put(R.id.iv_dialog_dismiss, 3);
+        sViewsWithIds.put(R.id.iv_dialog_top, 4);
+        sViewsWithIds.put(R.id.tv_dialog_title, 5);
+        sViewsWithIds.put(R.id.tv_dialog_content, 6);
     }
     // views
     @NonNull

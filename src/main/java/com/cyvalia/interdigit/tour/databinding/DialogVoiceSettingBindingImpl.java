@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,8 +37,8 @@ public class DialogVoiceSettingBindingImpl extends DialogVoiceSettingBinding imp
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230973, 12);
-        sViewsWithIds.put(2131230971, 13);
+        sViewsWithIds.put(R.id.dialog_voice_title, 12);
+        sViewsWithIds.put(R.id.dialog_voice_linear, 13);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,10 +29,10 @@ public class DialogWxchaetaccountBindingImpl extends DialogWxchaetaccountBinding
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 6 hold views with no binding expressions. They are read only as locals.
-        sViewsWithIds.put(2131232090, 3);
-        sViewsWithIds.put(2131232091, 4);
-        sViewsWithIds.put(2131232092, 5);
-        sViewsWithIds.put(2131232093, 6);
+        sViewsWithIds.put(R.id.wxchat_gongzhonghao_title, 3);
+        sViewsWithIds.put(R.id.wxchat_gongzhonghao_title2, 4);
+        sViewsWithIds.put(R.id.wxchat_gongzhonghao_title3, 5);
+        sViewsWithIds.put(R.id.wxchat_gongzhonghao_title4, 6);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,9 +28,9 @@ public class DialogWxchaetgroupBindingImpl extends DialogWxchaetgroupBinding imp
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 5 hold views with no binding expressions. They are read only as locals.
-        sViewsWithIds.put(2131232094, 3);
-        sViewsWithIds.put(2131232095, 4);
-        sViewsWithIds.put(2131232091, 5);
+        sViewsWithIds.put(R.id.wxchat_group_title, 3);
+        sViewsWithIds.put(R.id.wxchat_group_title2, 4);
+        sViewsWithIds.put(R.id.wxchat_gongzhonghao_title2, 5);
     }
     // views
     @NonNull

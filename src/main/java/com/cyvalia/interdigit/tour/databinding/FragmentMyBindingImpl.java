@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -53,13 +54,13 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ClickLis
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131231399, 23);
-        sViewsWithIds.put(2131231398, 24);
-        sViewsWithIds.put(2131231393, 25);
-        sViewsWithIds.put(2131231394, 26);
-        sViewsWithIds.put(2131231396, 27);
-        sViewsWithIds.put(2131231397, 28);
-        sViewsWithIds.put(2131231389, 29);
+        sViewsWithIds.put(R.id.my_money_body_user, 23);
+        sViewsWithIds.put(R.id.my_money_body_all, 24);
+        sViewsWithIds.put(R.id.my_lag_1_1, 25);
+        sViewsWithIds.put(R.id.my_lag_1_2, 26);
+        sViewsWithIds.put(R.id.my_lag_2_1, 27);
+        sViewsWithIds.put(R.id.my_lag_2_2, 28);
+        sViewsWithIds.put(R.id.my_fragment_top, 29);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -29,12 +30,12 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding implements Clic
     static {
         // Views that have ids but no bound expressions get bindings-array slots 7 to 12. The array
         // is sized 13 to hold slots 0 to 12.
-        sViewsWithIds.put(2131231937, 7);
-        sViewsWithIds.put(2131231940, 8);
-        sViewsWithIds.put(2131231939, 9);
-        sViewsWithIds.put(2131231938, 10);
-        sViewsWithIds.put(2131231513, 11);
-        sViewsWithIds.put(2131231272, 12);
+        sViewsWithIds.put(R.id.tv_team_balance, 7);
+        sViewsWithIds.put(R.id.tv_team_income_title, 8);
+        sViewsWithIds.put(R.id.tv_team_income, 9);
+        sViewsWithIds.put(R.id.tv_team_footer_title, 10);
+        sViewsWithIds.put(R.id.rv_friends, 11);
+        sViewsWithIds.put(R.id.ll_team_menu, 12);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,18 +36,18 @@ public class FragmentToolBindingImpl extends FragmentToolBinding implements Clic
         // Each entry maps a view id to its slot in the array built by mapBindings. Slots 9 to 20
         // are found by id, and slots 0 to 8 are found by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231715, 9);
-        sViewsWithIds.put(2131231226, 10);
-        sViewsWithIds.put(2131231179, 11);
-        sViewsWithIds.put(2131231740, 12);
-        sViewsWithIds.put(2131231739, 13);
-        sViewsWithIds.put(2131231190, 14);
-        sViewsWithIds.put(2131231767, 15);
-        sViewsWithIds.put(2131231766, 16);
-        sViewsWithIds.put(2131231231, 17);
-        sViewsWithIds.put(2131231989, 18);
-        sViewsWithIds.put(2131231988, 19);
-        sViewsWithIds.put(2131231537, 20);
+        sViewsWithIds.put(R.id.tool_title, 9);
+        sViewsWithIds.put(R.id.iv_tool_vip, 10);
+        sViewsWithIds.put(R.id.iv_auto, 11);
+        sViewsWithIds.put(R.id.tv_auto_title, 12);
+        sViewsWithIds.put(R.id.tv_auto_subtitle, 13);
+        sViewsWithIds.put(R.id.iv_custom, 14);
+        sViewsWithIds.put(R.id.tv_custom_title, 15);
+        sViewsWithIds.put(R.id.tv_custom_subtitle, 16);
+        sViewsWithIds.put(R.id.iv_white, 17);
+        sViewsWithIds.put(R.id.tv_white_title, 18);
+        sViewsWithIds.put(R.id.tv_white_auto_subtitle, 19);
+        sViewsWithIds.put(R.id.rv_tools, 20);
     }
     // views
     @NonNull

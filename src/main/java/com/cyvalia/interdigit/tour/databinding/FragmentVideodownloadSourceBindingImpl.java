@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -34,7 +35,7 @@ public class FragmentVideodownloadSourceBindingImpl extends FragmentVideodownloa
     static {
         sViewsWithIds = new SparseIntArray();
         // Only slot 5 is found by id; slots 0 to 4 are found by tag.
-        sViewsWithIds.put(2131231058, 5);
+        sViewsWithIds.put(R.id.fg_video_bottom, 5);
     }
     // listeners
     @Nullable

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,8 +20,8 @@ public class FreeExampleFragmentBindingImpl extends FreeExampleFragmentBinding  
     static {
         sViewsWithIds = new SparseIntArray();
         // The refresh layout and the list are found by id at slots 1 and 2; slot 0 is the root.
-        sViewsWithIds.put(2131231615, 1);
-        sViewsWithIds.put(2131231512, 2);
+        sViewsWithIds.put(R.id.srl_free, 1);
+        sViewsWithIds.put(R.id.rv_free_examples, 2);
     }
 
     public FreeExampleFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

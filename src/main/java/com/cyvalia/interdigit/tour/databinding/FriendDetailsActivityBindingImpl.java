@@ -43,8 +43,8 @@ public class FriendDetailsActivityBindingImpl extends FriendDetailsActivityBindi
         // Views located by id go to slots 2 and 3. These must stay in step with the RecyclerView
         // cast of bindings[2] and the LinearLayoutCompat cast of bindings[3].
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(2131231508, 2);
-        viewIndexMap.put(2131231258, 3);
+        viewIndexMap.put(R.id.rv_details, 2);
+        viewIndexMap.put(R.id.ll_empty, 3);
     }
 
     // 脏标记，记录需要重新绑定的内容

@@ -59,9 +59,9 @@ public class GoodsVideoExamplesActivityBindingImpl extends GoodsVideoExamplesAct
             new int[] {13},
             new int[] {R.layout.include_base_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230877, 14);
-        sViewsWithIds.put(2131231160, 15);
-        sViewsWithIds.put(2131231161, 16);
+        sViewsWithIds.put(R.id.cl_goods_money, 14);
+        sViewsWithIds.put(R.id.item_home_zhuan1, 15);
+        sViewsWithIds.put(R.id.item_home_zhuan2, 16);
     }
     // 基类中未声明的其余视图
     @NonNull

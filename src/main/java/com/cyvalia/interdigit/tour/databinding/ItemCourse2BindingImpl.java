@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -35,9 +36,9 @@ public class ItemCourse2BindingImpl extends ItemCourse2Binding {
     static {
         // Views looked up by id fill slots 5 to 7. Every slot must stay below the count of 8
         // passed to mapBindings.
-        sViewsWithIds.put(2131231137, 5);
-        sViewsWithIds.put(2131231140, 6);
-        sViewsWithIds.put(2131231139, 7);
+        sViewsWithIds.put(R.id.item_course_difficulty_title, 5);
+        sViewsWithIds.put(R.id.item_course_startNumber, 6);
+        sViewsWithIds.put(R.id.item_course_shouru_title, 7);
     }
 
 

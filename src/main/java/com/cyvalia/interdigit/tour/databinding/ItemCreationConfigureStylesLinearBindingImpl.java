@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ public class ItemCreationConfigureStylesLinearBindingImpl extends ItemCreationCo
 
     static {
         // The id-only view takes slot 3, the last of the 4 slots passed to mapBindings.
-        sViewsWithIds.put(2131232040, 3);
+        sViewsWithIds.put(R.id.view_item, 3);
     }
 
 

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,11 +28,11 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231159, 10);
-        sViewsWithIds.put(2131231160, 11);
-        sViewsWithIds.put(2131231161, 12);
-        sViewsWithIds.put(2131231816, 13);
-        sViewsWithIds.put(2131231815, 14);
+        sViewsWithIds.put(R.id.item_home_zhuan, 10);
+        sViewsWithIds.put(R.id.item_home_zhuan1, 11);
+        sViewsWithIds.put(R.id.item_home_zhuan2, 12);
+        sViewsWithIds.put(R.id.tv_item_copy_text, 13);
+        sViewsWithIds.put(R.id.tv_item_copy_link, 14);
     }
     /**
      * The constructor overwrites this through invalidateAll. Bit 0x1 marks a new home task and bit

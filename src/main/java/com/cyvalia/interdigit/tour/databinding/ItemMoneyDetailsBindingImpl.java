@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,8 +25,8 @@ public class ItemMoneyDetailsBindingImpl extends ItemMoneyDetailsBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231163, 3);
-        sViewsWithIds.put(2131231162, 4);
+        sViewsWithIds.put(R.id.item_money_image, 3);
+        sViewsWithIds.put(R.id.item_money_acmount, 4);
     }
     /**
      * Bit 0x1 marks new details and bit 0x2 marks a full rebind.

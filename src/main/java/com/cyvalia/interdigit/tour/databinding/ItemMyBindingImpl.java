@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ public class ItemMyBindingImpl extends ItemMyBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231165, 4);
+        sViewsWithIds.put(R.id.item_myAdapter_arrows, 4);
     }
     /**
      * Bit 0x1 marks a new view state and bit 0x2 marks a full rebind.

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,7 +26,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding  {
     sViewsWithIds = new SparseIntArray();
     // Lists the view with this id so that mapBindings places it at index 4 even though no
     // expression uses it. That is why the array size is 5.
-    sViewsWithIds.put(2131231167, 4);
+    sViewsWithIds.put(R.id.item_record_header, 4);
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,8 +27,8 @@ public class ItemVipPackageBindingImpl extends ItemVipPackageBinding {
     static {
         // Views looked up by id fill slots 3 and 4 of the five-slot array. The other slots are
         // found by tag.
-        sViewsWithIds.put(2131231215, 3);
-        sViewsWithIds.put(2131231846, 4);
+        sViewsWithIds.put(R.id.iv_item_vip_label, 3);
+        sViewsWithIds.put(R.id.tv_item_vip_status, 4);
     }
 
     public ItemVipPackageBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,7 +22,7 @@ public class MaterialCatalogueChildRecyclerItemBindingImpl extends MaterialCatal
 
     static {
         // The title is found by id into slot 1 of the two-slot array. Slot 0 is the root.
-        sViewsWithIds.put(2131231843, 1);
+        sViewsWithIds.put(R.id.tv_item_title, 1);
     }
 
     public MaterialCatalogueChildRecyclerItemBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

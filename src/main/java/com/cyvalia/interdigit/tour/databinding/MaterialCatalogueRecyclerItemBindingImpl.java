@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,8 +23,8 @@ public class MaterialCatalogueRecyclerItemBindingImpl extends MaterialCatalogueR
 
     static {
         // The title and the nested list are found by id into slots 1 and 2. Slot 0 is the root.
-        sViewsWithIds.put(2131231843, 1);
-        sViewsWithIds.put(2131231505, 2);
+        sViewsWithIds.put(R.id.tv_item_title, 1);
+        sViewsWithIds.put(R.id.rv_child, 2);
     }
 
     public MaterialCatalogueRecyclerItemBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -56,15 +56,15 @@ public class MaterialDetailsActivityBindingImpl extends MaterialDetailsActivityB
         // Slot 1 hosts the title include, which takes slot 11 of the 21-slot array.
         sIncludes.setIncludes(1, new String[]{"include_base_title"}, new int[]{11}, new int[]{R.layout.include_base_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231710, 12);
-        sViewsWithIds.put(2131231420, 13);
-        sViewsWithIds.put(2131230831, 14);
-        sViewsWithIds.put(2131231770, 15);
-        sViewsWithIds.put(2131231507, 16);
-        sViewsWithIds.put(2131231746, 17);
-        sViewsWithIds.put(2131231521, 18);
-        sViewsWithIds.put(2131231884, 19);
-        sViewsWithIds.put(2131231527, 20);
+        sViewsWithIds.put(R.id.tl_detail_label, 12);
+        sViewsWithIds.put(R.id.nsv_detail, 13);
+        sViewsWithIds.put(R.id.banner, 14);
+        sViewsWithIds.put(R.id.tv_detail_title, 15);
+        sViewsWithIds.put(R.id.rv_detail_pic, 16);
+        sViewsWithIds.put(R.id.tv_catalogue_title, 17);
+        sViewsWithIds.put(R.id.rv_material_catalogue, 18);
+        sViewsWithIds.put(R.id.tv_recommend_title, 19);
+        sViewsWithIds.put(R.id.rv_recommend, 20);
     }
 
     public MaterialDetailsActivityBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

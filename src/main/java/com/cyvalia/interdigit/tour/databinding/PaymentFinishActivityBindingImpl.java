@@ -60,12 +60,12 @@ public class PaymentFinishActivityBindingImpl extends PaymentFinishActivityBindi
         // Views that have ids but no binding expressions get fixed slots 13 to 18. Only slot 15,
         // the WebView, is handed to the base class.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230929, 13);
-        sViewsWithIds.put(2131230927, 14);
-        sViewsWithIds.put(2131232086, 15);
-        sViewsWithIds.put(2131230931, 16);
-        sViewsWithIds.put(2131231266, 17);
-        sViewsWithIds.put(2131231506, 18);
+        sViewsWithIds.put(R.id.course_delivery_tips, 13);
+        sViewsWithIds.put(R.id.course_bd_app_group_1, 14);
+        sViewsWithIds.put(R.id.wv_guide, 15);
+        sViewsWithIds.put(R.id.course_order_cs, 16);
+        sViewsWithIds.put(R.id.ll_recommend, 17);
+        sViewsWithIds.put(R.id.rv_course_recommend, 18);
     }
 
     public PaymentFinishActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -47,9 +48,9 @@ public class PeascodActivityBindingImpl extends PeascodActivityBinding implement
     static {
         // Views with ids only take slots 6 to 8. Slot 8 is the RecyclerView passed to the base
         // class.
-        sViewsWithIds.put(2131231945, 6);
-        sViewsWithIds.put(2131231849, 7);
-        sViewsWithIds.put(2131231540, 8);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.tv_list_title, 7);
+        sViewsWithIds.put(R.id.rv_video, 8);
     }
 
     @Override

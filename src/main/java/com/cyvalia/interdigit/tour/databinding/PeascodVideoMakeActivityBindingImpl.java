@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,9 +40,9 @@ public class PeascodVideoMakeActivityBindingImpl extends PeascodVideoMakeActivit
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot in the bindings array that receives the view with that key; slots
         // 11 to 13 come from these entries.
-        sViewsWithIds.put(2131231981, 11);
-        sViewsWithIds.put(2131231978, 12);
-        sViewsWithIds.put(2131231202, 13);
+        sViewsWithIds.put(R.id.tv_video_time, 11);
+        sViewsWithIds.put(R.id.tv_video_param, 12);
+        sViewsWithIds.put(R.id.iv_group, 13);
     }
     // views
     @NonNull

@@ -38,7 +38,7 @@ public class PeascodVideoPreviewActivityBindingImpl extends PeascodVideoPreviewA
             new int[] {3},
             new int[] {R.layout.include_base_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231541, 4);
+        sViewsWithIds.put(R.id.rv_video_tags, 4);
     }
     @Nullable
     public final ClickListener mCallback7;

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,15 +16,15 @@ public class PhoneLoginActivityBindingImpl extends PhoneLoginActivityBinding {
 		sViewsWithIds = new android.util.SparseIntArray();
 		// Each entry maps a view id to its slot in the bindings array. Slots 4 to 12 are found by
 		// id; slots 1 to 3 are not listed here.
-		sViewsWithIds.put(2131231183, 4);
-		sViewsWithIds.put(2131231743, 5);
-		sViewsWithIds.put(2131231178, 6);
-		sViewsWithIds.put(2131231047, 7);
-		sViewsWithIds.put(2131231790, 8);
-		sViewsWithIds.put(2131231876, 9);
-		sViewsWithIds.put(2131230855, 10);
-		sViewsWithIds.put(2131232034, 11);
-		sViewsWithIds.put(2131231986, 12);
+		sViewsWithIds.put(R.id.iv_bind_back, 4);
+		sViewsWithIds.put(R.id.tv_bind_title, 5);
+		sViewsWithIds.put(R.id.iv_app_logo, 6);
+		sViewsWithIds.put(R.id.et_verify, 7);
+		sViewsWithIds.put(R.id.tv_get_verify, 8);
+		sViewsWithIds.put(R.id.tv_phone_login, 9);
+		sViewsWithIds.put(R.id.cb_welcome_desc, 10);
+		sViewsWithIds.put(R.id.view_cb, 11);
+		sViewsWithIds.put(R.id.tv_welcome_desc, 12);
 	}
 
 	public PhoneLoginActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,11 +12,11 @@ public class QuestionActivityBindingImpl extends QuestionActivityBinding {
 	public static final android.util.SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new android.util.SparseIntArray();
-		sViewsWithIds.put(2131231204, 1);
-		sViewsWithIds.put(2131231186, 2);
-		sViewsWithIds.put(2131231711, 3);
-		sViewsWithIds.put(2131232068, 4);
-		sViewsWithIds.put(2131231756, 5);
+		sViewsWithIds.put(R.id.iv_help_title, 1);
+		sViewsWithIds.put(R.id.iv_consult_teacher, 2);
+		sViewsWithIds.put(R.id.tl_help_category, 3);
+		sViewsWithIds.put(R.id.vp_help, 4);
+		sViewsWithIds.put(R.id.tv_consult_teacher, 5);
 	}
 
 	public QuestionActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

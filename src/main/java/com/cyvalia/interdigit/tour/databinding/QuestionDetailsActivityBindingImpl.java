@@ -28,7 +28,7 @@ public class QuestionDetailsActivityBindingImpl extends QuestionDetailsActivityB
 			new int[] {5},
 			new int[] {R.layout.include_base_title});
 		sViewsWithIds = new android.util.SparseIntArray();
-		sViewsWithIds.put(2131231516, 6);
+		sViewsWithIds.put(R.id.rv_img, 6);
 	}
 	@NonNull
 	public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;

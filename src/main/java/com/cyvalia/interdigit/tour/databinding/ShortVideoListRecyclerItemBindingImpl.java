@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ public class ShortVideoListRecyclerItemBindingImpl extends ShortVideoListRecycle
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // This view is found by its id rather than a tag. It fills slot 6 but nothing binds it.
-        sViewsWithIds.put(2131231821, 6);
+        sViewsWithIds.put(R.id.tv_item_go, 6);
     }
     /**
      * Bit 0x1 is the item and 0x2 is a full rebind.

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,10 +25,10 @@ public class ShowRecommendDialogBindingImpl extends ShowRecommendDialogBinding {
     static {
         // Slots 2 to 5 are found by id. Only 2 (cover) and 5 (title) become fields, while 3 and 4
         // are mapped and then dropped.
-        sViewsWithIds.put(2131231192, 2);
-        sViewsWithIds.put(2131231195, 3);
-        sViewsWithIds.put(2131231191, 4);
-        sViewsWithIds.put(2131231772, 5);
+        sViewsWithIds.put(R.id.iv_dialog_dismiss, 2);
+        sViewsWithIds.put(R.id.iv_dialog_top, 3);
+        sViewsWithIds.put(R.id.iv_dialog_content, 4);
+        sViewsWithIds.put(R.id.tv_dialog_confirm, 5);
     }
     public long mDirtyFlags = -1L;
 

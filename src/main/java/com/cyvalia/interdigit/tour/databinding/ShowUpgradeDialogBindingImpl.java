@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,11 +21,11 @@ public class ShowUpgradeDialogBindingImpl extends ShowUpgradeDialogBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 2 to 6 are found by id and then dropped. Only slot 1 is kept.
-        sViewsWithIds.put(2131231195, 2);
-        sViewsWithIds.put(2131231776, 3);
-        sViewsWithIds.put(2131231773, 4);
-        sViewsWithIds.put(2131231439, 5);
-        sViewsWithIds.put(2131231772, 6);
+        sViewsWithIds.put(R.id.iv_dialog_top, 2);
+        sViewsWithIds.put(R.id.tv_dialog_title, 3);
+        sViewsWithIds.put(R.id.tv_dialog_content, 4);
+        sViewsWithIds.put(R.id.pb_dialog, 5);
+        sViewsWithIds.put(R.id.tv_dialog_confirm, 6);
     }
     public long mDirtyFlags = -1L;
     // views

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public class SyjCategoryChildFragmentBindingImpl extends SyjCategoryChildFragmen
     static {
         sViewsWithIds = new SparseIntArray();
         // the view pager is binding index 2
-        sViewsWithIds.put(2131232075, 2);
+        sViewsWithIds.put(R.id.vp_syj_child, 2);
     }
 
     public SyjCategoryChildFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -40,7 +40,7 @@ public class SyjTxtGenerateActivityBindingImpl extends SyjTxtGenerateActivityBin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rootLayout, 5);
         // Slot 6 is the RecyclerView handed to the base class.
-        sViewsWithIds.put(2131231500, 6);
+        sViewsWithIds.put(R.id.rv_ai, 6);
     }
     // 0x1: title binding, 0x4: clickProxy, 0x8: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -29,8 +29,8 @@ public class TaskCenterFragmentBindingImpl extends TaskCenterFragmentBinding imp
         sViewsWithIds.put(R.id.title_text, 6);
         sViewsWithIds.put(R.id.linearLayout13, 7);
         // Slots 8 and 9 come from raw ids; slot 9 is the RecyclerView given to the base class.
-        sViewsWithIds.put(2131231933, 8);
-        sViewsWithIds.put(2131231531, 9);
+        sViewsWithIds.put(R.id.tv_task_title, 8);
+        sViewsWithIds.put(R.id.rv_task, 9);
     }
     // 0x1: clickProxy, 0x4: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;

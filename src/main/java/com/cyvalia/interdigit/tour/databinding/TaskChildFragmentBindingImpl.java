@@ -27,9 +27,9 @@ public class TaskChildFragmentBindingImpl extends TaskChildFragmentBinding  {
         sViewsWithIds.put(R.id.arrowBack, 1);
         // These are raw ids: slot 2 becomes titleText and slot 4 the RecyclerView in the
         // constructor.
-        sViewsWithIds.put(2131231783, 2);
+        sViewsWithIds.put(R.id.tv_empty_task, 2);
         sViewsWithIds.put(R.id.refreshLayout, 3);
-        sViewsWithIds.put(2131231499, 4);
+        sViewsWithIds.put(R.id.rv, 4);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
 

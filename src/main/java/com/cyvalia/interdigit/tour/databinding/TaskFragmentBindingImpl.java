@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,8 +33,8 @@ public class TaskFragmentBindingImpl extends TaskFragmentBinding  {
     static {
         // Views that carry an id but no expression. The value is their slot in the bindings array,
         // and slot 4 becomes the ImageView passed to the base class.
-        sViewsWithIds.put(2131231204, 3);
-        sViewsWithIds.put(2131231186, 4);
+        sViewsWithIds.put(R.id.iv_help_title, 3);
+        sViewsWithIds.put(R.id.iv_consult_teacher, 4);
     }
 
     // dirty flags: 0x1 taskFragmentData, 0x2 viewpagerIndex, 0x4 viewModel, 0x8 rebind everything

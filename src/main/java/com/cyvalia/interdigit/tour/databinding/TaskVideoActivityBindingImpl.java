@@ -46,10 +46,10 @@ public class TaskVideoActivityBindingImpl extends TaskVideoActivityBinding imple
             new int[] {7},
             new int[] {R.layout.include_base_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232024, 8);
-        sViewsWithIds.put(2131231277, 9);
-        sViewsWithIds.put(2131231230, 10);
-        sViewsWithIds.put(2131231532, 11);
+        sViewsWithIds.put(R.id.video_player, 8);
+        sViewsWithIds.put(R.id.loading, 9);
+        sViewsWithIds.put(R.id.iv_video_replay, 10);
+        sViewsWithIds.put(R.id.rv_task_child, 11);
     }
     // dirty flags: 0x1 progress, 0x2 titleBar, 0x4 taskChildResult, 0x8 taskResult,
     // 0x10 clickProxy, 0x20 viewModel, 0x40 rebind everything
