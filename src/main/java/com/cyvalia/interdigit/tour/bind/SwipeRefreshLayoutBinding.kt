@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.bind
 
+import com.cyvalia.interdigit.tour.R
 import androidx.databinding.BindingAdapter
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
@@ -14,8 +15,8 @@ class SwipeRefreshLayoutBinding {
             swipeRefreshLayoutListener: SwipeRefreshLayout.OnRefreshListener,
         ) {
             swipeRefreshLayout.setColorSchemeResources(
-                2131034142,
-                2131034143
+                R.color.app_color,
+                R.color.app_color_gradient
             )
             swipeRefreshLayout.setProgressViewEndTarget(false, 500)
             swipeRefreshLayout.setOnRefreshListener(swipeRefreshLayoutListener)

@@ -447,8 +447,8 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
             ViewStyler.setShapeBackground(this.inviterHint, -526345, 0, 0.0f, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             this.moneyButton.setOnClickListener(mCallback5);
             ViewStyler.setShapeBackground(this.moneyButton, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, -42164, -50311, 6, null, 0.0f, null, null, 0);
-            ViewStyler.setShapeBackground(this.invitationLayout, ViewDataBinding.getColorFromResource(this.invitationLayout, 2131034368), 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
-            ViewStyler.setShapeBackground(this.commissionLayout, ViewDataBinding.getColorFromResource(this.commissionLayout, 2131034368), 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.invitationLayout, ViewDataBinding.getColorFromResource(this.invitationLayout, R.color.white), 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.commissionLayout, ViewDataBinding.getColorFromResource(this.commissionLayout, R.color.white), 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             ViewStyler.setShapeBackground(this.indicatorView, -986635, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
         }
         if ((dirtyFlags & 0x94L) != 0) {

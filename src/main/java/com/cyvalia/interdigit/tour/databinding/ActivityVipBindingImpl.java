@@ -242,7 +242,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements ClickL
             this.mboundView6.setOnClickListener(mCallback17);
             this.mboundView7.setOnClickListener(mCallback18);
             TextView chargeHint;
-            Integer chargeHintColor = ViewDataBinding.getColorFromResource(chargeHint = this.chargeHint, 2131034368);
+            Integer chargeHintColor = ViewDataBinding.getColorFromResource(chargeHint = this.chargeHint, R.color.white);
             ViewStyler.setShapeBackground(chargeHint, chargeHintColor, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
             ViewStyler.setShapeBackground(this.priceText, null, 0, 0f, 4f, 0f, 0f, 0f, 0f, -9289, -14709, 0, null, 0f, null, null, 0);
         }

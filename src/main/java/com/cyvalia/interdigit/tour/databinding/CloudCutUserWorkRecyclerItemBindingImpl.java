@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -192,7 +193,7 @@ public class CloudCutUserWorkRecyclerItemBindingImpl extends CloudCutUserWorkRec
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The colour resource is resolved against the root view.
-            Integer mboundView0BgColor = ViewDataBinding.getColorFromResource(mboundView0, 2131034368);
+            Integer mboundView0BgColor = ViewDataBinding.getColorFromResource(mboundView0, R.color.white);
             ViewStyler.setShapeBackground(this.mboundView0,mboundView0BgColor,0,0,8,0,0,0,0,null,null,0,null,0,null,null,0);
             ViewStyler.setShapeBackground(this.mboundView1,0x1aff8e00,0,0,4,0,0,0,0,null,null,0,null,0,null,null,0);
             ViewStyler.setShapeBackground(this.firstLabelView,0x1aff8e00,0,0,4,0,0,0,0,null,null,0,null,0,null,null,0);

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -320,17 +321,17 @@ public class ConsultActivityBindingImpl extends ConsultActivityBinding implement
         // Listeners and backgrounds are set only on a full invalidate. Their values never change
         // afterwards.
         if ((dirtyFlags & 0x80L) != 0) {
-            ViewStyler.setShapeBackground(this.qrCodeLayout, ViewDataBinding.getColorFromResource(this.qrCodeLayout, 2131034368), 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.qrCodeLayout, ViewDataBinding.getColorFromResource(this.qrCodeLayout, R.color.white), 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
             this.qrCodeImage.setOnClickListener(mCallback2);
             this.phoneLayout.setOnClickListener(mCallback5);
-            ViewStyler.setShapeBackground(this.phoneLayout, ViewDataBinding.getColorFromResource(this.phoneLayout, 2131034368), -2039584, 0.5f, 6f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.phoneLayout, ViewDataBinding.getColorFromResource(this.phoneLayout, R.color.white), -2039584, 0.5f, 6f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
             ViewStyler.setShapeBackground(this.badgeText, 134217728, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
             this.includeTitle.setClickBack(mCallback1);
             this.consultText.setOnClickListener(mCallback4);
             this.consultButton.setOnClickListener(mCallback6);
             ViewStyler.setShapeBackground(this.consultButton, null, 0, 0f, 50f, 0f, 0f, 0f, 0f, 452942668, 452934521, 6, null, 0f, null, null, 0);
             this.addWxText.setOnClickListener(mCallback3);
-            ViewStyler.setShapeBackground(this.topBackground, ViewDataBinding.getColorFromResource(this.topBackground, 2131034368), 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.topBackground, ViewDataBinding.getColorFromResource(this.topBackground, R.color.white), 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             ImageViewBindingAdapter.glideUrls(this.qrCodeImage, viewModelHelpInfoGetWxQRCode);

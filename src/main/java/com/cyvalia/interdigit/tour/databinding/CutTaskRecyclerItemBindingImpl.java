@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -147,7 +148,7 @@ public class CutTaskRecyclerItemBindingImpl extends CutTaskRecyclerItemBinding  
         // setTask.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewStyler.setShapeBackground(this.rootLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.rootLayout, 2131034368), 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.rootLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
             ViewStyler.setShapeBackground(this.levelText, null, 0, 0f, 5f, 0f, 0f, 0f, 0f, -3115, -11119, 0, null, 0f, null, null, 0);
         }
     }

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -85,7 +86,7 @@ public class DialogPeascodOfficialBindingImpl extends DialogPeascodOfficialBindi
         // Styling is the only work, and it runs on a full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            ViewStyler.setShapeBackground(this.cardLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.cardLayout, 2131034368), 0, 0f, 16f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.cardLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.cardLayout, R.color.white), 0, 0f, 16f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
             ViewStyler.setShapeBackground(this.contentImage, null, 0, 0f, 16f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
             ViewStyler.setShapeBackground(this.titleText, -11307266, 0, 0f, 50f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
         }

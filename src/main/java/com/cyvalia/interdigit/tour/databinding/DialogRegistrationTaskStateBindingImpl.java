@@ -77,7 +77,7 @@ public class DialogRegistrationTaskStateBindingImpl extends DialogRegistrationTa
             // Style du container
             ViewStyler.setShapeBackground(
                     this.rootLayout,
-                    ViewDataBinding.getColorFromResource(this.rootLayout, 2131034368), 0, 0.0F,
+                    ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), 0, 0.0F,
                     16.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, 0,
                     null, 0.0F, null, null, 0

@@ -97,8 +97,8 @@ public class DialogTaskVideoLinkInputBindingImpl extends DialogTaskVideoLinkInpu
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewStyler.setShapeBackground(this.inputField, ViewDataBinding.getColorFromResource(this.inputField, 2131034368), -1513240, 0.5f, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
-            ViewStyler.setShapeBackground(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, 2131034368), 0, 0.0f, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.inputField, ViewDataBinding.getColorFromResource(this.inputField, R.color.white), -1513240, 0.5f, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), 0, 0.0f, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             ViewStyler.setShapeBackground(this.linkIcon, null, 0, 0.0f, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
         }
     }

@@ -92,7 +92,7 @@ public class DialogVipTimesBindingImpl extends DialogVipTimesBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewStyler.setShapeBackground(this.rootLayout, ViewDataBinding.getColorFromResource(rootLayout, 2131034368), 0, 0.0f, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.rootLayout, ViewDataBinding.getColorFromResource(rootLayout, R.color.white), 0, 0.0f, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             ViewStyler.setShapeBackground(this.iconView, null, 0, 0.0f, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             ViewStyler.setShapeBackground(this.timesText, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, -42164, -50311, 6, null, 0.0f, null, null, 0);
         }

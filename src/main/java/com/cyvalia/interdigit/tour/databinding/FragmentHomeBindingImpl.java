@@ -483,19 +483,19 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         if ((dirtyFlags & 0x100L) != 0) {
 
             this.withdrawalLayout.setOnClickListener(mCallback5);
-            ViewStyler.setShapeBackground(this.withdrawalLayout, java.lang.Integer.valueOf(ViewDataBinding.getColorFromResource(this.withdrawalLayout, 2131034368)), 0, 0f, 7f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.withdrawalLayout, java.lang.Integer.valueOf(ViewDataBinding.getColorFromResource(this.withdrawalLayout, R.color.white)), 0, 0f, 7f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
 
             this.commerceLayout.setOnClickListener(mCallback3);
-            ViewStyler.setShapeBackground(this.commerceLayout, java.lang.Integer.valueOf(ViewDataBinding.getColorFromResource(this.commerceLayout, 2131034368)), 0, 0f, 7f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.commerceLayout, java.lang.Integer.valueOf(ViewDataBinding.getColorFromResource(this.commerceLayout, R.color.white)), 0, 0f, 7f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
 
             this.inviteFriendsLayout.setOnClickListener(mCallback4);
-            ViewStyler.setShapeBackground(this.inviteFriendsLayout, java.lang.Integer.valueOf(ViewDataBinding.getColorFromResource(this.inviteFriendsLayout, 2131034368)), 0, 0f, 7f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.inviteFriendsLayout, java.lang.Integer.valueOf(ViewDataBinding.getColorFromResource(this.inviteFriendsLayout, R.color.white)), 0, 0f, 7f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
 
             this.taskDialogLayout.setOnClickListener(mCallback6);
 
             this.helpImage.setOnClickListener(mCallback2);
 
-            ViewStyler.setShapeBackground(this.mboundView10, java.lang.Integer.valueOf(ViewDataBinding.getColorFromResource(this.mboundView10, 2131034368)), 0, 0f, 16f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView10, java.lang.Integer.valueOf(ViewDataBinding.getColorFromResource(this.mboundView10, R.color.white)), 0, 0f, 16f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
 
             ViewStyler.setShapeBackground(this.mboundView11, null, 0, 0f, 16f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
 

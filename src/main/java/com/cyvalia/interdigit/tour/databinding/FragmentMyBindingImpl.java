@@ -485,7 +485,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ClickLis
             this.moneyButton.setOnClickListener(mCallback3);
             ViewStyler.setShapeBackground(this.moneyButton, null, 0, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 6, null, 0.0F, null, null, 0);
             // The stroke color is looked up from a resource on each full invalidate.
-            int avatarStrokeColor = ViewDataBinding.getColorFromResource(this.avatarImage, 2131034368);
+            int avatarStrokeColor = ViewDataBinding.getColorFromResource(this.avatarImage, R.color.white);
             ViewStyler.setShapeBackground(this.avatarImage, null, avatarStrokeColor, 1.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null,
                     null, 0);
             this.writeCodeLayout.setOnClickListener(mCallback5);

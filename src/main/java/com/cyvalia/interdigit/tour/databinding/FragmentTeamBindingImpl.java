@@ -146,7 +146,7 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding implements Clic
             ViewStyler.setShapeBackground(this.mboundView3, null, 0, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 6, null, 0.0F, null, null, 0);
             this.mboundView6.setOnClickListener(mCallback22);
             ViewStyler.setShapeBackground(this.mboundView6, null, 0, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, -42164, -50311, 6, null, 0.0F, null, null, 0);
-            Integer sideViewColor = ViewDataBinding.getColorFromResource(this.sideView, 2131034368);
+            Integer sideViewColor = ViewDataBinding.getColorFromResource(this.sideView, R.color.white);
             ViewStyler.setShapeBackground(this.sideView, sideViewColor, 0, 0.0F, 0.0F, 20.0F, 0.0F, 20.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             ViewStyler.setShapeBackground(this.headerView, null, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, -1038, -335172, 0, null, 0.0F, null, null, 0);
         }

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -94,7 +95,7 @@ public class ImgRecordGridRecyclerItemBindingImpl extends ImgRecordGridRecyclerI
 
                 // The fill colour is looked up from a resource id through the layout's context
                 // each time this block runs.
-                ViewStyler.setShapeBackground(this.constraintLayout, ViewDataBinding.getColorFromResource(constraintLayout, 2131034368), 0, 0.0f, 6.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+                ViewStyler.setShapeBackground(this.constraintLayout, ViewDataBinding.getColorFromResource(constraintLayout, R.color.white), 0, 0.0f, 6.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
                 ViewStyler.setShapeBackground(this.mboundView1, null, 0, 0.0f, 0.0f, 0.0f, 6.0f, 0.0f, 6.0f, 0, 0xff000000, 0, null, 0.0f, null, null, 0);
         }
     }

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -139,7 +140,7 @@ public class ItemCloudCutTaskHorizontalRecyclerItemBindingImpl extends ItemCloud
 
             // These three backgrounds run only on the 0x2 pass. The card color is resolved through
             // getColorFromResource against mboundView0 itself.
-            styling.ViewStyler.setShapeBackground(this.mboundView0, java.lang.Integer.valueOf(getColorFromResource(this.mboundView0, 2131034368)), 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            styling.ViewStyler.setShapeBackground(this.mboundView0, java.lang.Integer.valueOf(getColorFromResource(this.mboundView0, R.color.white)), 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
             styling.ViewStyler.setShapeBackground(this.labelView, java.lang.Integer.valueOf(452955648), 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
             styling.ViewStyler.setShapeBackground(this.statusView, java.lang.Integer.valueOf(452949297), 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
         }

@@ -196,7 +196,7 @@ public class ItemCloudCutTaskVerticalRecyclerItemBindingImpl extends ItemCloudCu
 
             // These run only on the 0x2 pass, so setTask never reapplies the card, label or status
             // backgrounds.
-            styling.ViewStyler.setShapeBackground(this.mboundView0, java.lang.Integer.valueOf(getColorFromResource(this.mboundView0, 2131034368)), 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            styling.ViewStyler.setShapeBackground(this.mboundView0, java.lang.Integer.valueOf(getColorFromResource(this.mboundView0, R.color.white)), 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
             styling.ViewStyler.setShapeBackground(this.labelView, java.lang.Integer.valueOf(452955648), 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
             styling.ViewStyler.setShapeBackground(this.statusView, java.lang.Integer.valueOf(452949297), 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
         }

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -131,7 +132,7 @@ public class ItemFiendsBindingImpl extends ItemFiendsBinding {
             ViewStyler
                     .setShapeBackground(tagView, -4369, 0, 0f, 4f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
 
-            Integer containerLayoutColor = getColorFromResource(containerLayout, 2131034368);
+            Integer containerLayoutColor = getColorFromResource(containerLayout, R.color.white);
             ViewStyler.setShapeBackground(containerLayout, containerLayoutColor, 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
         }
 

@@ -122,7 +122,7 @@ public class ItemMoneyDetailsBindingImpl extends ItemMoneyDetailsBinding {
         // a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
             ConstraintLayout background = this.mboundView0;
-            Integer backgroundColor = getColorFromResource(background, 2131034368);
+            Integer backgroundColor = getColorFromResource(background, R.color.white);
             ViewStyler.setShapeBackground(background, backgroundColor, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null,
                     0.0F, null, null, 0);
         }

@@ -139,7 +139,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding  {
     // depend on data. Example: setData after the first bind gives flags 0x1, so this block is
     // skipped.
     if ((dirtyFlags & 0x2L) != 0) {
-      Integer backgroundColor = ViewDataBinding.getColorFromResource(this.mboundView0, 2131034368);
+      Integer backgroundColor = ViewDataBinding.getColorFromResource(this.mboundView0, R.color.white);
       ViewStyler.setShapeBackground(this.mboundView0, backgroundColor, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f,
           null, null, 0, null, 0.0f, null, null, 0);
     }

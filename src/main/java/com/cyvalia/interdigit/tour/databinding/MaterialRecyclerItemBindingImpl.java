@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -169,7 +170,7 @@ public class MaterialRecyclerItemBindingImpl extends MaterialRecyclerItemBinding
         if ((dirtyFlags & 0x2L) != 0) {
 
             // styled background of the root view
-            ViewStyler.setShapeBackground(this.mboundView0, getColorFromResource(this.mboundView0, 2131034368), 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView0, getColorFromResource(this.mboundView0, R.color.white), 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
         }
     }
     // dirty flag

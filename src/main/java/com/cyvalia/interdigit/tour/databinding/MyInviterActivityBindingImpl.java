@@ -269,7 +269,7 @@ public class MyInviterActivityBindingImpl extends MyInviterActivityBinding imple
             this.mboundView8.setClickBack(mCallback1);
             this.mboundView8.setTitle("我的邀请人");
             ViewStyler.setShapeBackground(this.titleText, 0xfff7f7f7, 0, 0.0f, 4f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
-            ViewStyler.setShapeBackground(this.inviterCard, ViewDataBinding.getColorFromResource(inviterCard, 2131034368), 0, 0.0f, 8f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.inviterCard, ViewDataBinding.getColorFromResource(inviterCard, R.color.white), 0, 0.0f, 8f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             ViewStyler.setShapeBackground(this.indicator, 0xfff0f1f5, 0, 0.0f, 8f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
         }
         if ((dirtyFlags & 0x32L) != 0) {

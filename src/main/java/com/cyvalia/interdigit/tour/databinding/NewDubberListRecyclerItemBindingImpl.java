@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -121,7 +122,7 @@ public class NewDubberListRecyclerItemBindingImpl extends NewDubberListRecyclerI
         // The background does not depend on dubberState, so it is styled only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
             // rounded background of the item
-            Integer backgroundColor = ViewDataBinding.getColorFromResource(this.rootLayout, 2131034368);
+            Integer backgroundColor = ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white);
             ViewStyler.setShapeBackground(this.rootLayout, backgroundColor, 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 12.0F, 860055793, 861830903, 6);
         }
         if ((dirtyFlags & 0x3L) != 0) {

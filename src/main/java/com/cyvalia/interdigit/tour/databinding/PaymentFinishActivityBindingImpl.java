@@ -213,25 +213,25 @@ public class PaymentFinishActivityBindingImpl extends PaymentFinishActivityBindi
         if ((dirtyFlags & 0x10L) != 0L) {
             this.llService.setOnClickListener(serviceCallback);
             LinearLayoutCompat view1 = this.llService;
-            Integer llServiceColor = ViewDataBinding.getColorFromResource(view1, 2131034368);
+            Integer llServiceColor = ViewDataBinding.getColorFromResource(view1, R.color.white);
             ViewStyler.setShapeBackground(view1, llServiceColor, 0, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             ConstraintLayout view2 = this.mboundView1;
-            Integer mboundView1Color = ViewDataBinding.getColorFromResource(view2, 2131034368);
+            Integer mboundView1Color = ViewDataBinding.getColorFromResource(view2, R.color.white);
             ViewStyler.setShapeBackground(view2, mboundView1Color, 0, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             LinearLayoutCompat view3 = this.mboundView5;
-            Integer mboundView5Color = ViewDataBinding.getColorFromResource(view3, 2131034368);
+            Integer mboundView5Color = ViewDataBinding.getColorFromResource(view3, R.color.white);
             ViewStyler.setShapeBackground(view3, mboundView5Color, 0, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             // This view takes a fixed color literal instead of a color resource.
             ViewStyler.setShapeBackground(this.mboundView6, -460293, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.titleBar.setClickBack(this.backCallback);
             this.tvCopyDisk.setOnClickListener(this.copyDiskCallback);
             AppCompatTextView view5 = this.tvCopyDisk;
-            Integer tvCopyDiskColor = ViewDataBinding.getColorFromResource(view5, 2131034368);
+            Integer tvCopyDiskColor = ViewDataBinding.getColorFromResource(view5, R.color.white);
             // tvCopyDisk and tvOpenDisk share identical background arguments; keep them in step.
             ViewStyler.setShapeBackground(view5, tvCopyDiskColor, -46012, 1.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.tvOpenDisk.setOnClickListener(this.openDiskCallback);
             AppCompatTextView view6 = this.tvOpenDisk;
-            Integer tvOpenDiskColor = ViewDataBinding.getColorFromResource(view6, 2131034368);
+            Integer tvOpenDiskColor = ViewDataBinding.getColorFromResource(view6, R.color.white);
             ViewStyler.setShapeBackground(view6, tvOpenDiskColor, -46012, 1.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
         }
         // Runs last so the title and back callback set above reach the included views in this same

@@ -305,7 +305,7 @@ public class PeascodDubbingActivityBindingImpl extends PeascodDubbingActivityBin
         // Static setup: backgrounds, click listeners and the title text. It runs only on full
         // invalidation.
         if ((dirtyFlags & 0x20l) != 0) {
-            ViewStyler.setShapeBackground(this.contentLayout, getColorFromResource(this.contentLayout, 2131034368), 0, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.contentLayout, getColorFromResource(this.contentLayout, R.color.white), 0, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             ViewStyler.setShapeBackground(this.inputText, -1, 0, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             ViewStyler.setShapeBackground(this.tipText, -526084, -1710619, 0.5f, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             this.generateText.setOnClickListener(mCallback5);

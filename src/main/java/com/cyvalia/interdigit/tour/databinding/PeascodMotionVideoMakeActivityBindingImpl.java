@@ -332,7 +332,7 @@ public class PeascodMotionVideoMakeActivityBindingImpl extends PeascodMotionVide
         // invalidation (0x20).
         if ((dirtyFlags & 0x20L) != 0) {
             this.layoutRecord.setOnClickListener(emptyClickListener);
-            ViewStyler.setShapeBackground(this.layoutRecord, getColorFromResource(this.layoutRecord, 2131034368)
+            ViewStyler.setShapeBackground(this.layoutRecord, getColorFromResource(this.layoutRecord, R.color.white)
                     , 0, 0.0F, 0.0F, 24.0F, 0.0F, 24.0F, 0.0F
                     , null, null, 0, null, 0.0F, null, null, 0);
             this.textHelp.setOnClickListener(helpListener);
@@ -344,10 +344,10 @@ public class PeascodMotionVideoMakeActivityBindingImpl extends PeascodMotionVide
             this.imageReset.setOnClickListener(resetListener);
             this.imageAudition.setOnClickListener(auditionListener);
             this.textSelectPic.setOnClickListener(selectPicListener);
-            ViewStyler.setShapeBackground(this.textSelectPic, getColorFromResource(this.textSelectPic, 2131034368)
+            ViewStyler.setShapeBackground(this.textSelectPic, getColorFromResource(this.textSelectPic, R.color.white)
                     , 0, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F, 0.0F
                     , null, null, 0, null, 0.0F, null, null, 0);
-            ViewStyler.setShapeBackground(this.layoutContent, getColorFromResource(this.layoutContent, 2131034368)
+            ViewStyler.setShapeBackground(this.layoutContent, getColorFromResource(this.layoutContent, R.color.white)
                     , 0, 0.0F, 0.0F, 24.0F, 0.0F, 24.0F, 0.0F
                     , null, null, 0, null, 0.0F, null, null, 0);
             this.includeTitle.setClickBack(backListener);

@@ -211,7 +211,7 @@ public class QuestionDetailsActivityBindingImpl extends QuestionDetailsActivityB
 		// The title, back listener and background style are set once per full rebind.
 		if ((dirtyFlags & 0x10L) != 0) {
 
-			ViewStyler.setShapeBackground(this.contentLayout, getColorFromResource(contentLayout, 2131034368), 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
+			ViewStyler.setShapeBackground(this.contentLayout, getColorFromResource(contentLayout, R.color.white), 0, 0f, 8f, 0f, 0f, 0f, 0f, null, null, 0, null, 0f, null, null, 0);
 			this.titleInclude.setClickBack(backClickListener);
 			this.titleInclude.setTitle("提问详情");
 		}

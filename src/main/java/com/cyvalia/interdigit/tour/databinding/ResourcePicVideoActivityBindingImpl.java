@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -243,7 +244,7 @@ public class ResourcePicVideoActivityBindingImpl extends ResourcePicVideoActivit
         // Only on a full refresh: the background, the back listener and the title do not depend on
         // any variable.
         if ((dirtyFlags & 0x20L) != 0) {
-            Integer backgroundColor = getColorFromResource(this.constraintLayout, 2131034368);
+            Integer backgroundColor = getColorFromResource(this.constraintLayout, R.color.white);
             ViewStyler.setShapeBackground(this.constraintLayout, backgroundColor, 0, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             this.titleBinding.setClickBack(this.backClickListener);
             this.titleBinding.setTitle("资源详情");

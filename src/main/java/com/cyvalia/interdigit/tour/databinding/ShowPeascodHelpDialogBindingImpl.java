@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -79,7 +80,7 @@ public class ShowPeascodHelpDialogBindingImpl extends ShowPeascodHelpDialogBindi
 
             // The root colour is looked up from a resource on the view at bind time, while the
             // text view uses a fixed ARGB value.
-            ViewStyler.setShapeBackground(this.mboundView0, ViewDataBinding.getColorFromResource(mboundView0, 2131034368), 0, 0.0F, 16.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView0, ViewDataBinding.getColorFromResource(mboundView0, R.color.white), 0, 0.0F, 16.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
             ViewStyler.setShapeBackground(this.helpText, 0xff5376fe, 0, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
         }
     }

@@ -89,7 +89,7 @@ public class ShowRecommendDialogBindingImpl extends ShowRecommendDialogBinding {
         // True only after invalidateAll, so the background is set once per invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            ViewStyler.setShapeBackground(this.container, ViewDataBinding.getColorFromResource(container, 2131034368), 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.container, ViewDataBinding.getColorFromResource(container, R.color.white), 0, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, 0, null, 0.0F, null, null, 0);
         }
     }
 }

@@ -87,7 +87,7 @@ public class ShowUpgradeDialogBindingImpl extends ShowUpgradeDialogBinding {
 
             // The colour is read from a resource at bind time. Only two of the float arguments are
             // non-zero.
-            ViewStyler.setShapeBackground(this.mboundView1, ViewDataBinding.getColorFromResource(mboundView1, 2131034368), 0, 0.0F, 0.0F, 0.0F, 8.0F, 0.0F, 8.0F, null, null, 0, null, 0.0F, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView1, ViewDataBinding.getColorFromResource(mboundView1, R.color.white), 0, 0.0F, 0.0F, 0.0F, 8.0F, 0.0F, 8.0F, null, null, 0, null, 0.0F, null, null, 0);
         }
     }
 }

@@ -188,7 +188,7 @@ public class SyjInfoRecyclerItemBindingImpl extends SyjInfoRecyclerItemBinding  
         // backgrounds.
         if ((dirtyFlags & 0x2L) != 0) {
             ViewStyler.setShapeBackground(this.poiImage, (Integer) null, 0xffe2e2e2, 1.0f, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
-            ViewStyler.setShapeBackground(this.mboundView0, ViewDataBinding.getColorFromResource(mboundView0, 2131034368), 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.mboundView0, ViewDataBinding.getColorFromResource(mboundView0, R.color.white), 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             ViewStyler.setShapeBackground(this.mboundView4, (Integer) null, 0, 0.0f, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0x33ff5b4c, 0x33ff3b79, 6, null, 0.0f, null, null, 0);
         }
     }

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -141,7 +142,7 @@ public class TaskTitleRecyclerItemBindingImpl extends TaskTitleRecyclerItemBindi
         if ((dirtyFlags & 0x2L) != 0) {
             // rounded background, applied only on a full rebind
             ConstraintLayout root = this.mboundView0;
-            Integer backgroundColor = ViewDataBinding.getColorFromResource(root, 2131034368);
+            Integer backgroundColor = ViewDataBinding.getColorFromResource(root, R.color.white);
             ViewStyler.setShapeBackground(root, backgroundColor, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
         }
     }

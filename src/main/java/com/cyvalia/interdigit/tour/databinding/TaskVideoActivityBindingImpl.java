@@ -302,7 +302,7 @@ public class TaskVideoActivityBindingImpl extends TaskVideoActivityBinding imple
         // variable changes never redo them.
         if ((dirtyFlags & 0x40L) != 0) {
             LinearLayoutCompat panel = this.mboundView5;
-            Integer backgroundColor = ViewDataBinding.getColorFromResource(panel, 2131034368);
+            Integer backgroundColor = ViewDataBinding.getColorFromResource(panel, R.color.white);
             ViewStyler.setShapeBackground(panel, backgroundColor, 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             // The callback reads mClickProxy at click time, so a later proxy change needs no
             // rebind. That is why 0x10 appears in no mask.

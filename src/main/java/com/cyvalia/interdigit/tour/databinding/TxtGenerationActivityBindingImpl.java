@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -186,10 +187,10 @@ public class TxtGenerationActivityBindingImpl extends TxtGenerationActivityBindi
     // Everything here is constant, so it runs only on a full rebind. A later clickProxy change
     // (0x4) needs no pass, because clicks read the proxy when they happen.
     if ((dirtyFlags & 0x8L) != 0) {
-      ViewStyler.setShapeBackground(this.inputLayout, getColorFromResource(this.inputLayout, 2131034368), 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+      ViewStyler.setShapeBackground(this.inputLayout, getColorFromResource(this.inputLayout, R.color.white), 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
       this.mboundView3.setOnClickListener(mCallback13);
       ViewStyler.setShapeBackground(this.mboundView3, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, 452942668, 452934521, 6, null, 0.0f, null, null, 0);
-      ViewStyler.setShapeBackground(this.mboundView4, getColorFromResource(this.mboundView4, 2131034368), 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+      ViewStyler.setShapeBackground(this.mboundView4, getColorFromResource(this.mboundView4, R.color.white), 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
       this.includeTitle.setClickBack(this.mCallback11);
       this.includeTitle.setTitle("文案生成器");
       this.clearView.setOnClickListener(mCallback12);

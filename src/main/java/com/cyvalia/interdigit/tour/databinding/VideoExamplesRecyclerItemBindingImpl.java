@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -135,7 +136,7 @@ public class VideoExamplesRecyclerItemBindingImpl extends VideoExamplesRecyclerI
         // The arguments are constants, so the backgrounds are applied only on a full refresh
         // (0x2), not on every bean change.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewStyler.setShapeBackground(this.itemLayout, ViewDataBinding.getColorFromResource(this.itemLayout, 2131034368), 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
+            ViewStyler.setShapeBackground(this.itemLayout, ViewDataBinding.getColorFromResource(this.itemLayout, R.color.white), 0, 0.0f, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, 0, null, 0.0f, null, null, 0);
             ViewStyler.setShapeBackground(this.tvTag, null, 0, 0.0f, 50.0f, 0.0f, 0.0f, 0.0f, 0.0f, 452964397, 452960299, 6, null, 0.0f, null, null, 0);
         }
         if ((dirtyFlags & 0x3L) != 0) {

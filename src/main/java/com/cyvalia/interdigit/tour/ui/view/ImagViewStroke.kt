@@ -43,11 +43,11 @@ class ImagViewStroke : AppCompatImageView {
             context.obtainStyledAttributes(attrs, R.styleable.ImageStore)
         progressColor = ta.getColor(
             0,
-            context.resources.getColor(2131034142)
+            context.resources.getColor(R.color.app_color)
         )
         progressDefaultColor = ta.getColor(
             1,
-            context.resources.getColor(2131034141)
+            context.resources.getColor(R.color.app_back)
         )
         progressSize = ta.getInt(
             2,
@@ -55,7 +55,7 @@ class ImagViewStroke : AppCompatImageView {
         )
         textColor = ta.getInt(
             3,
-            context.resources.getColor(2131034368)
+            context.resources.getColor(R.color.white)
         )
         textSize = ta.getInt(
             4,
