@@ -1,5 +1,6 @@
 package app.widget;
 
+import com.cyvalia.interdigit.tour.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -23,7 +24,7 @@ import java.util.Objects;
 public final class ImageLoaders {
    static {
       // The built options are not kept.
-      RequestOptions defaultOptions = new RequestOptions().placeholder(2131165376);
+      RequestOptions defaultOptions = new RequestOptions().placeholder(R.drawable.icon_glide_defualt_img);
    }
 
    public static void loadGif(RequestManager glideRequests, ImageView imageView, int placeHolder) {

@@ -44,7 +44,7 @@ public final class LoadingDialog extends Dialog {
             this.contentView = viewInflate;
             ImageView imageView = (ImageView) viewInflate.findViewById(R.id.loading);
             // The animated image starts loading as soon as the builder is built.
-            ImageLoaders.loadGif(com.bumptech.glide.Glide.with(context), imageView, 2131165270);
+            ImageLoaders.loadGif(com.bumptech.glide.Glide.with(context), imageView, R.drawable.animated);
             this.messageView = (TextView) viewInflate.findViewById(R.id.tvProgress);
             // The close icon dismisses the dialog this builder's content was given to.
             ((ImageView) viewInflate.findViewById(R.id.iv_cancel))

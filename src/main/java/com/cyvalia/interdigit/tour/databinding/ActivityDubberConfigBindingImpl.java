@@ -517,7 +517,7 @@ public class ActivityDubberConfigBindingImpl extends ActivityDubberConfigBinding
                 dirtyFlags |= statesBeanRateIsOne ? 0x8000L : 0x4000L;
             }
             if (statesBeanRateIsOne) {
-                rateDrawable = AppCompatResources.getDrawable(this.rateImage.getContext(), 2131165303);
+                rateDrawable = AppCompatResources.getDrawable(this.rateImage.getContext(), R.drawable.icon_a_dubbing);
             } else {
                 rateDrawable = null;
             }
@@ -529,7 +529,7 @@ public class ActivityDubberConfigBindingImpl extends ActivityDubberConfigBinding
         long beanFlags = dirtyFlags & 0x920L;
         if (beanFlags != 0L) {
             if (statesBeanRateIsTwo) {
-                rateDrawable = AppCompatResources.getDrawable(this.rateImage.getContext(), 2131165458);
+                rateDrawable = AppCompatResources.getDrawable(this.rateImage.getContext(), R.drawable.icon_super_dubbing);
             }
         } else {
             rateDrawable = null;

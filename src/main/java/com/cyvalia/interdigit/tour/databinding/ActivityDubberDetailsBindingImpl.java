@@ -405,7 +405,7 @@ public class ActivityDubberDetailsBindingImpl extends ActivityDubberDetailsBindi
 
                     // When states or its collection value is null, the false branch picks drawable
                     // 2131165339.
-                    collectionDrawable = AppCompatResources.getDrawable(mboundView5.getContext(), javaLangBooleanStateCollection ? 2131165340 : 2131165339);
+                    collectionDrawable = AppCompatResources.getDrawable(mboundView5.getContext(), javaLangBooleanStateCollection ? R.drawable.icon_collect_click_sel : R.drawable.icon_collect_click_del);
             }
             if ((dirtyFlags & 0x920L) != 0) {
                     ObservableField statesNotifyRecycler = null;
@@ -443,12 +443,12 @@ public class ActivityDubberDetailsBindingImpl extends ActivityDubberDetailsBindi
                         dirtyFlags |= 0x10000L;
                 }
                 if (stateBeanRateEqual1) {
-                        rateOneDrawable = AppCompatResources.getDrawable(rateImage.getContext(), 2131165303);
+                        rateOneDrawable = AppCompatResources.getDrawable(rateImage.getContext(), R.drawable.icon_a_dubbing);
                 }
         }
         Drawable rateDrawable = null;
         if ((dirtyFlags & 0x908L) != 0) {
-                rateDrawable = stateBeanRateEqual2 ? AppCompatResources.getDrawable(rateImage.getContext(), 2131165458) : rateOneDrawable;
+                rateDrawable = stateBeanRateEqual2 ? AppCompatResources.getDrawable(rateImage.getContext(), R.drawable.icon_super_dubbing) : rateOneDrawable;
         }
 
         // This runs only on a full pass. The listeners read mClickProxy at click time, so changing

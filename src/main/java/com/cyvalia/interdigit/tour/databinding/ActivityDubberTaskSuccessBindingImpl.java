@@ -280,7 +280,7 @@ public class ActivityDubberTaskSuccessBindingImpl extends ActivityDubberTaskSucc
                 }
 
                 // background of the music button follows the player state
-                dataMusicPlayerStateGetTimaPlayer = AppCompatResources.getDrawable(musicButton.getContext(), dataMusicPlayerStateGet ? 2131165420 : 2131165415);
+                dataMusicPlayerStateGetTimaPlayer = AppCompatResources.getDrawable(musicButton.getContext(), dataMusicPlayerStateGet ? R.drawable.icon_play_pink : R.drawable.icon_pause_pink);
             }
             // If states is null, safeUnbox gives 0, so the progress bar shows 0.
             if ((dirtyFlags & 0x52L) != 0) {

@@ -467,7 +467,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
             ShapeableImageView avatarView = this.avatarView;
             // A null avatar URL, which happens when there is no info object, is passed through
             // together with the placeholder drawable.
-            ImageViewBindingAdapter.glideUrls(avatarView, statesInvitationMeInfoAvatar, AppCompatResources.getDrawable(avatarView.getContext(), 2131165551), 0.0f);
+            ImageViewBindingAdapter.glideUrls(avatarView, statesInvitationMeInfoAvatar, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.img_gray_avator_placeholder), 0.0f);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             // The indicator is re-linked only on the first pass or when detailData is replaced. A

@@ -378,10 +378,10 @@ public class ActivityWxMoneyBindingImpl extends ActivityWxMoneyBinding implement
             }
 
                 // the two selection icons always show opposite drawables
-                iconLeftAndroidDrawableDrawableAndroidDatabindingViewDataBindingSafeUnboxStatesMoneyToUserStyleIconLeftAndroidDrawableDrawable = (androidxDatabindingViewDataBindingSafeUnboxStatesMoneyToUserStyle) ? (AppCompatResources.getDrawable(aliSelectIcon.getContext(), 2131165426)) : (AppCompatResources.getDrawable(aliSelectIcon.getContext(), 2131165425));
+                iconLeftAndroidDrawableDrawableAndroidDatabindingViewDataBindingSafeUnboxStatesMoneyToUserStyleIconLeftAndroidDrawableDrawable = (androidxDatabindingViewDataBindingSafeUnboxStatesMoneyToUserStyle) ? (AppCompatResources.getDrawable(aliSelectIcon.getContext(), R.drawable.icon_pri_unselect)) : (AppCompatResources.getDrawable(aliSelectIcon.getContext(), R.drawable.icon_pri_select));
                 // When the flag is true, the Ali icon gets 2131165426 and the Wx icon 2131165425.
                 // When it is false the two are swapped.
-                iconRightAndroidDrawableDrawableAndroidDatabindingViewDataBindingSafeUnboxStatesMoneyToUserStyleIconRightAndroidDrawableDrawable = (androidxDatabindingViewDataBindingSafeUnboxStatesMoneyToUserStyle) ? (AppCompatResources.getDrawable(wxSelectIcon.getContext(), 2131165425)) : (AppCompatResources.getDrawable(wxSelectIcon.getContext(), 2131165426));
+                iconRightAndroidDrawableDrawableAndroidDatabindingViewDataBindingSafeUnboxStatesMoneyToUserStyleIconRightAndroidDrawableDrawable = (androidxDatabindingViewDataBindingSafeUnboxStatesMoneyToUserStyle) ? (AppCompatResources.getDrawable(wxSelectIcon.getContext(), R.drawable.icon_pri_select)) : (AppCompatResources.getDrawable(wxSelectIcon.getContext(), R.drawable.icon_pri_unselect));
         }
     }
     // Runs only when userMoney, the states object or everything changed, so the amount texts are

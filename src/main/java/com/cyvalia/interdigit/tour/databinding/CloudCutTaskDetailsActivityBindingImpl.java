@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -519,7 +520,7 @@ public class CloudCutTaskDetailsActivityBindingImpl extends CloudCutTaskDetailsA
                 int peopleConfSize = peopleConf != null ? peopleConf.size() : 0;
                 douyinTipVisibility = kuaishouChannel ? View.GONE : View.VISIBLE;
                 copyLinkText = kuaishouChannel ? "点击复制打开快手查看" : "点击复制打开抖音查看";
-                copyLinkDrawable = AppCompatResources.getDrawable(copyLinkButton.getContext(), kuaishouChannel ? 2131165435 : 2131165434);
+                copyLinkDrawable = AppCompatResources.getDrawable(copyLinkButton.getContext(), kuaishouChannel ? R.drawable.icon_rect_ks : R.drawable.icon_rect_dy);
                 copyLinkColor = kuaishouChannel ? -42164 : -12500657;
                 channelTipVisibility = defaultChannel ? View.GONE : View.VISIBLE;
                 // Example: exactly one commission entry hides commissionConfFrame. A null list

@@ -447,9 +447,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                     // The drawable is loaded through AppCompatResources with taskStateImage's
                     // context. This makes its theme apply and lets vector drawables resolve on
                     // older platform versions.
-                    javaLangObjectNullMBindingComponentGetDrawableMainAccountRequestTaskCompleteGetJavaLangObjectNull = AppCompatResources.getDrawable(taskStateImage.getContext(), 2131165362);
+                    javaLangObjectNullMBindingComponentGetDrawableMainAccountRequestTaskCompleteGetJavaLangObjectNull = AppCompatResources.getDrawable(taskStateImage.getContext(), R.drawable.icon_dialog_task_complete);
                 } else {
-                    javaLangObjectNullMBindingComponentGetDrawableMainAccountRequestTaskCompleteGetJavaLangObjectNull = AppCompatResources.getDrawable(taskStateImage.getContext(), 2131165363);
+                    javaLangObjectNullMBindingComponentGetDrawableMainAccountRequestTaskCompleteGetJavaLangObjectNull = AppCompatResources.getDrawable(taskStateImage.getContext(), R.drawable.icon_dialog_task_uncomplete);
                 }
 
                 if(androidxDatabindingViewDataBindingSafeUnboxMainAccountRequestTaskCompleteGet){

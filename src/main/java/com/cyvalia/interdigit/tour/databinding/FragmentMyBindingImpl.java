@@ -402,7 +402,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ClickLis
                 }
                 // A grade of 0 or below, including a missing user info, selects the second
                 // drawable.
-                vipGradeDrawable = AppCompatResources.getDrawable(vipGradeImage.getContext(), hasVipGrade ? 2131165514 : 2131165518);
+                vipGradeDrawable = AppCompatResources.getDrawable(vipGradeImage.getContext(), hasVipGrade ? R.drawable.icon_vip_in : R.drawable.icon_vip_un);
             } else {
                 notVip = false;
                 userInfo = null;

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -138,7 +139,7 @@ public class ItemDubbingDetailsSelectBindingImpl extends ItemDubbingDetailsSelec
             // The play flag picks one of two drawable resources. The lookup uses the play icon's
             // own context and runs on every recompute.
             playIconViewDrawable = AppCompatResources.getDrawable(this.playIconView.getContext(),
-                    classificationIdListPlay ? 2131165420 : 2131165415);
+                    classificationIdListPlay ? R.drawable.icon_play_pink : R.drawable.icon_pause_pink);
 
             // The dubber can be null even when the list is not. Its three values then stay null.
             if (classificationIdListDubber != null) {

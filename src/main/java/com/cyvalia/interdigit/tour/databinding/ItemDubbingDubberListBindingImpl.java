@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -164,7 +165,7 @@ public class ItemDubbingDubberListBindingImpl extends ItemDubbingDubberListBindi
             dubberListStateRateIsTwo = dubberListStateRate == 2;
 
             playIconViewDrawable = AppCompatResources.getDrawable(this.playIconView.getContext(),
-                    dubberListStateIsPlayer ? 2131165420 : 2131165415);
+                    dubberListStateIsPlayer ? R.drawable.icon_play_pink : R.drawable.icon_pause_pink);
 
             // The background and text colors swap with isUse. The stroke passed below uses the
             // same value as the in-use fill.
@@ -205,7 +206,7 @@ public class ItemDubbingDubberListBindingImpl extends ItemDubbingDubberListBindi
 
             if (dubberListStateRateIsOne) {
 
-                rateIconStarDrawable = AppCompatResources.getDrawable(rateIcon.getContext(), 2131165303);
+                rateIconStarDrawable = AppCompatResources.getDrawable(rateIcon.getContext(), R.drawable.icon_a_dubbing);
             }
         }
 
@@ -215,7 +216,7 @@ public class ItemDubbingDubberListBindingImpl extends ItemDubbingDubberListBindi
             // rate (including 0 from a null state) gives null, which clears rateIcon.
             if (dubberListStateRateIsTwo) {
 
-                rateIconDrawable = AppCompatResources.getDrawable(rateIcon.getContext(), 2131165458);
+                rateIconDrawable = AppCompatResources.getDrawable(rateIcon.getContext(), R.drawable.icon_super_dubbing);
             } else {
                 rateIconDrawable = rateIconStarDrawable;
             }

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -116,10 +117,10 @@ public class ItemMoreImageBindingImpl extends ItemMoreImageBinding {
             // mboundView2's context.
             if (imageDataComponent2) {
                 context = mboundView2.getContext();
-                drawableId = 2131165425;
+                drawableId = R.drawable.icon_pri_select;
             } else {
                 context = mboundView2.getContext();
-                drawableId = 2131165426;
+                drawableId = R.drawable.icon_pri_unselect;
             }
             // AppCompatResources resolves the drawable, including vector drawables, on older
             // platform versions.

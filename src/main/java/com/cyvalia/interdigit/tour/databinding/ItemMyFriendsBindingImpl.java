@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -127,7 +128,7 @@ public class ItemMyFriendsBindingImpl extends ItemMyFriendsBinding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       ImageViewBindingAdapter.glideUrls(this.avatarImage,
-      dataAvatar, AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131165308),
+      dataAvatar, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.icon_add_friends),
       0.0f);
       CheckedIconBinder.setVisible(this.mboundView2, hasNickname);
       TextViewBindingAdapter.setText(this.mboundView2, dataNickname);

@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -152,7 +153,7 @@ public class ItemResultVideosBindingImpl extends ItemResultVideosBinding  {
 
     if ((dirtyFlags & 0x3L) != 0) {
       ImageViewBindingAdapter.glideUrls(this.coverImage,
-      dataCover, AppCompatResources.getDrawable(this.coverImage.getContext(), 2131165681),
+      dataCover, AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.shape_video_placeholder),
       8.0f);
       CheckedIconBinder.setVisible(this.animationView, statusVisible);
       // The selected state follows playing, but the icon's visibility follows only downloaded.

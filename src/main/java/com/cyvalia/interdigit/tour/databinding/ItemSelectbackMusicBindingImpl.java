@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -163,7 +164,7 @@ public class ItemSelectbackMusicBindingImpl extends ItemSelectbackMusicBinding  
         }
         // playing selects only the icon. use selects the action background, label, text color and
         // the root background.
-        playIconDrawable = AppCompatResources.getDrawable(playIcon.getContext(), dataPlaying ? 2131165419 : 2131165414);
+        playIconDrawable = AppCompatResources.getDrawable(playIcon.getContext(), dataPlaying ? R.drawable.icon_play : R.drawable.icon_pause);
         actionBgColor = dataUse ? -42164 : 452940121;
         actionLabel = dataUse ? "\u53d6\u6d88" : "\u4f7f\u7528";
         rootBgColor = !dataUse ? -1 : 452940121;

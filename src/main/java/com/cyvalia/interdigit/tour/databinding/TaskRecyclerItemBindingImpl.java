@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.databinding;
 
+import com.cyvalia.interdigit.tour.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -168,7 +169,7 @@ public class TaskRecyclerItemBindingImpl extends TaskRecyclerItemBinding  {
             }
             btnBackgroundColor = itemDone ? 134217728 : 452960811;
             // The drawable is loaded through the image view's own context.
-            tickDrawable = AppCompatResources.getDrawable(mboundView1.getContext(), itemDone ? 2131165476 : 2131165477);
+            tickDrawable = AppCompatResources.getDrawable(mboundView1.getContext(), itemDone ? R.drawable.icon_task_video_def : R.drawable.icon_task_video_sel);
             backgroundColor = itemDone ? -460293 : -1;
         }
         // Same mask as itemDirtyFlags, so the writes below run exactly when the values above were

@@ -128,7 +128,7 @@ public class TaskTitleRecyclerItemBindingImpl extends TaskTitleRecyclerItemBindi
             }
 
             // The icon is chosen by open state and loaded through the icon's own context.
-            expandDrawable = AppCompatResources.getDrawable(expandIcon.getContext(), itemOpen ? 2131165494 : 2131165375);
+            expandDrawable = AppCompatResources.getDrawable(expandIcon.getContext(), itemOpen ? R.drawable.icon_unfold : R.drawable.icon_fold);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageViewBindingAdapter.setImgViewImg(this.expandIcon, expandDrawable);

@@ -109,18 +109,18 @@ class MyFragment : BaseFragment(){
         myFragmentStates.userCode.set(mmkv.getString("userInfoCode") ?: "0")
         myFragmentStates.submit.set(
             mutableListOf<MyViewState>().apply {
-                add(MyViewState(2131165355, "我的带货", ""))
-                add(MyViewState(2131165331, "填写激活码", "激活会员"))
+                add(MyViewState(R.drawable.icon_dh, "我的带货", ""))
+                add(MyViewState(R.drawable.icon_cdk, "填写激活码", "激活会员"))
                 // On the kuaishou channel 问答帮助 is left out, so every later entry moves up one
                 // position.
                 if ("kuaishou" != mActivity.getChannel()) {
-                    add(MyViewState(2131165382, "问答帮助", ""))
+                    add(MyViewState(R.drawable.icon_help, "问答帮助", ""))
                 }
-                add(MyViewState(2131165369, "开通1000粉丝", ""))
-                add(MyViewState(2131165534, "我的邀请码", ""))
-                add(MyViewState(2131165447, "在线客服", ""))
-                add(MyViewState(2131165449, "分享好友", ""))
-                add(MyViewState(2131165448, "设置", ""))
+                add(MyViewState(R.drawable.icon_dyfans, "开通1000粉丝", ""))
+                add(MyViewState(R.drawable.icon_yqm, "我的邀请码", ""))
+                add(MyViewState(R.drawable.icon_service, "在线客服", ""))
+                add(MyViewState(R.drawable.icon_share, "分享好友", ""))
+                add(MyViewState(R.drawable.icon_setting, "设置", ""))
             }
         )
 

@@ -197,13 +197,13 @@ class ToolFragment : BaseFragment(), CustomAdapt {
             // The ids given here must match the branches of the click handler below; an id with no
             // branch does nothing on click.
             val list = arrayListOf<ToolMenuBean>()
-            list.add(ToolMenuBean(1, "热门带货排行榜", "智能生成爆款文案", 2131165489))
-            list.add(ToolMenuBean(2, "AI文案生成器", "海量内容一键生成", 2131165492))
-            list.add(ToolMenuBean(3, "AI绘画", "无限创作 快速出图", 2131165493))
-            list.add(ToolMenuBean(4, "文案提取", "提取视频中的文案，准确率99.9%", 2131165483))
-            list.add(ToolMenuBean(5, "图片转文字", "智能识别，准确率99.5%", 2131165484))
-            list.add(ToolMenuBean(6, "录音转文字", "外部录音一键倒入，在线编辑", 2131165485))
-            list.add(ToolMenuBean(7, "促销广告配音", "广告促销，彩铃配音", 2131165486))
+            list.add(ToolMenuBean(1, "热门带货排行榜", "智能生成爆款文案", R.drawable.icon_tool_rank_menu))
+            list.add(ToolMenuBean(2, "AI文案生成器", "海量内容一键生成", R.drawable.icon_txt_to_ai))
+            list.add(ToolMenuBean(3, "AI绘画", "无限创作 快速出图", R.drawable.icon_txt_to_img))
+            list.add(ToolMenuBean(4, "文案提取", "提取视频中的文案，准确率99.9%", R.drawable.icon_tool_main_1))
+            list.add(ToolMenuBean(5, "图片转文字", "智能识别，准确率99.5%", R.drawable.icon_tool_main_2))
+            list.add(ToolMenuBean(6, "录音转文字", "外部录音一键倒入，在线编辑", R.drawable.icon_tool_main_3))
+            list.add(ToolMenuBean(7, "促销广告配音", "广告促销，彩铃配音", R.drawable.icon_tool_main_4))
             // The login check runs before the id switch, so no tool opens while logged out.
             mAdapter.setOnItemClickListener { v, data, pos ->
                 if (!isLogin()) {
