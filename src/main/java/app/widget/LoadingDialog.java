@@ -57,7 +57,7 @@ public final class LoadingDialog extends Dialog {
     }
 
     public LoadingDialog(@NonNull Context context) {
-        super(context, 2131821296);
+        super(context, R.style.LoadingDialogTheme);
     }
 
     public final void setMessage(String message) {
