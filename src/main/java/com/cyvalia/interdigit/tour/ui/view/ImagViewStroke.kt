@@ -18,9 +18,9 @@ class ImagViewStroke : AppCompatImageView {
     private var progressImg = 0 /*进度*/
     private var progressSize /*进度线宽*/ =
         DensityUtils.dp2px(getContext(), 2.0f)
-    private var progressColor /*进度线条颜色*/ = 2131034332
-    private var progressDefaultColor /*默认画笔颜色*/ = 2131034368
-    private var textColor /*文字颜色*/ = 2131034368
+    private var progressColor /*进度线条颜色*/ = R.color.purple_200
+    private var progressDefaultColor /*默认画笔颜色*/ = R.color.white
+    private var textColor /*文字颜色*/ = R.color.white
     private var textSize /*设置字体的大小*/ = DensityUtils.dp2px(getContext(), 30.0f)
     private var isShowPragress /*是否显示进度条*/ = true
     private var backPaint: Paint =
