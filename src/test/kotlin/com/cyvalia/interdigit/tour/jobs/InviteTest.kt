@@ -101,6 +101,15 @@ class InviteTest {
         assertEquals("已复制到粘贴板", ShadowToast.getTextOfLatestToast())
     }
 
+    @Test
+    fun theInviteCodeShowsInTheInviteCodeRow() {
+        val main = me(1001)
+        val rows = Screens.views(main.window.decorView).filterIsInstance<RecyclerView>()
+            .first { it.adapter is MyAdapter }.let { (it.adapter as MyAdapter).currentList }
+        assertEquals("LX1001", rows.single { it.title == "我的邀请码" }.content)
+        assertEquals("在线客服" to "", rows[5].title to rows[5].content)
+    }
+
     // J31
 
     @Test
@@ -133,5 +142,13 @@ class InviteTest {
         assertFalse(clipboard.hasPrimaryClip() && clipboard.primaryClip!!.getItemAt(0).text.isNotEmpty())
         Screens.tap("填写邀请码")
         assertEquals("已填写", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun copiedTextThatOnlyMentionsTheCodeKeyIsIgnored() {
+        clipboard.setPrimaryClip(ClipData.newPlainText("note", "paste your kocCommonCode here"))
+        val main = me(1001)
+        assertFalse(main.isFinishing)
+        assertTrue(Screens.texts().contains("填写邀请码"))
     }
 }
