@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.jobs
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -32,6 +33,7 @@ import com.cyvalia.interdigit.tour.utils.getObject
 import com.cyvalia.interdigit.tour.utils.getUserId
 import com.cyvalia.interdigit.tour.utils.putObject
 import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
@@ -171,6 +173,15 @@ class OnboardingTest {
         assertFalse(Screens.texts().contains("去剪辑"))
     }
 
+    @Test
+    fun aNoTipsUserGetsTheNextScreenOnce() {
+        signedIn(1002)
+        mmkv.putBoolean("noTips", true)
+        start(FirstActivity::class.java)
+        assertTrue(next().component!!.className.endsWith("FirstImageActivity"))
+        assertNull(next())
+    }
+
     // J3
 
     @Test
@@ -204,12 +215,23 @@ class OnboardingTest {
         assertEquals(0, mmkv.getUserId())
     }
 
-    private fun weChatAnswers(code: String) {
+    @Test
+    fun anUnlistedWeChatErrorClosesTheEntryAndStoresNoUser() {
+        mmkv.encode("privacy", true)
+        val login = start(LoginActivity::class.java)
+        (login as LoginActivity).binding.let { it as ActivityLoginBindingImpl }.agreeImage.performClick()
+        Screens.tap("微信登录")
+        val entry = weChatAnswers("wx-auth-1003", BaseResp.ErrCode.ERR_UNSUPPORT)!!
+        assertTrue(entry.isFinishing)
+        assertEquals(0, mmkv.getUserId())
+    }
+
+    private fun weChatAnswers(code: String, errCode: Int = 0): Activity? {
         val bundle = Bundle()
-        SendAuth.Resp().apply { this.code = code; errCode = 0 }.toBundle(bundle)
+        SendAuth.Resp().apply { this.code = code; this.errCode = errCode }.toBundle(bundle)
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token")
         MMessageActV2.send(app, MMessageActV2.Args().apply { targetPkgName = app.packageName; this.bundle = bundle })
-        Screens.followStarted()
+        return Screens.followStarted()
     }
 
     // J4
