@@ -171,6 +171,16 @@ class DigitalHumanTest {
     }
 
     @Test
+    fun finishingARecordingNeverStartedDoesNotCrash() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val make = Screens.launch(Intent(app, PeascodMotionVideoMakeActivity::class.java)) as PeascodMotionVideoMakeActivity
+        assertTrue(Screens.tap("录音"))
+        (make.binding as PeascodMotionVideoMakeActivityBindingImpl).imageAudition.performClick()
+        Screens.settle()
+        assertEquals("音频录制完成", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun talkingVideoNeedsTextOrAudio() {
         val page = dubbingPage()
         val before = DubbingPaths.videosOf(1001).size
