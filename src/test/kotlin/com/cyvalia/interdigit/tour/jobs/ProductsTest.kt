@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.os.Environment
@@ -158,6 +159,19 @@ class ProductsTest {
         assertEquals(RenderVideoActivity::class.java.name, render.component!!.className)
         assertEquals("/sdcard/cut.mp4", render.getStringExtra("renderVideoPath"))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aVipGrantingStorageAtThePromptStillDownloadsTheMaterials() {
+        login(1002)
+        MediaStoreStandIn.install()
+        val screen = materials()
+        assertTrue(Screens.tap("下载素材（已下载0/3）"))
+        val asked = shadowOf(screen).lastRequestedPermission
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        Screens.settle()
+        assertTrue(Screens.texts().toString(), "开始剪辑（已下载3/3）" in Screens.texts())
     }
 
     @Test
