@@ -184,6 +184,16 @@ class CloudCutTest {
     }
 
     @Test
+    fun j21ARefusedApplicationAsksForNoVideoLink() {
+        loginAs(1002, vip = true)
+        details(2002)
+        assertTrue(Screens.tap("提交任务"))
+        assertEquals("the task is full", ShadowToast.getTextOfLatestToast())
+        assertFalse(Screens.texts().toString(), "确定" in Screens.texts())
+        assertTrue("10/10" in Screens.texts())
+    }
+
+    @Test
     fun j21WithoutVipSubmitNetdiskAndPanCopyAskForAnActivationCode() {
         loginAs(1001, vip = false)
         details(2001)
