@@ -8,24 +8,18 @@ import com.cyvalia.interdigit.tour.base.ClassState
 import com.cyvalia.interdigit.tour.ui.fragment.SelectMusicFragment
 
 /**
- * One fragment per category, built up front in list order.
+ * One page per category, in list order.
  */
 class BackMusicFragmentBindMagicAdapter(
     fm: FragmentActivity,
     val list: ArrayList<ClassState>
 ) :
     FragmentStateAdapter(fm) {
-    private val fragmentList = arrayListOf<Fragment>()
+    /**
+     * Later changes to list do not change the page count.
+     */
     private val idList = list.map { it.id }
 
-    /**
-     * Later changes to list do not change the fragment count.
-     */
-    init {
-        list.forEach{
-            fragmentList.add(SelectMusicFragment.newInstance(it.id))
-        }
-    }
     /**
      * Returns a fresh instance on every call, for the category at this position.
      */
@@ -34,6 +28,6 @@ class BackMusicFragmentBindMagicAdapter(
     }
 
     override fun getItemCount(): Int {
-        return fragmentList.size
+        return idList.size
     }
 }

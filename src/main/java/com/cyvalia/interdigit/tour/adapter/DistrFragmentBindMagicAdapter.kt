@@ -11,15 +11,7 @@ import com.cyvalia.interdigit.tour.ui.fragment.DistrFragmentDataView
  */
 class DistrFragmentBindMagicAdapter (fm: Fragment, val list:ArrayList<Int>) : FragmentStateAdapter(fm) {
 
-    private val fragmentList = arrayListOf<Fragment>()
-
     private val values = ArrayList(list)
-
-    init {
-        list.forEach {
-            fragmentList.add(DistrFragmentDataView.getInstance(it))
-        }
-    }
     
     override fun createFragment(position: Int): Fragment {
         // Returns a new instance for the value held at this position when the adapter was built.
@@ -27,6 +19,6 @@ class DistrFragmentBindMagicAdapter (fm: Fragment, val list:ArrayList<Int>) : Fr
     }
 
     override fun getItemCount(): Int {
-        return fragmentList.size
+        return values.size
     }
 }

@@ -12,33 +12,9 @@ import com.cyvalia.interdigit.tour.ui.fragment.SoureOneImageFragment
  * Only each entry's index is used, never its text, and it picks the page type.
  */
 class SourceBindMagicAdapter (fm: FragmentActivity,val list : ArrayList<String>):FragmentStateAdapter(fm) {
-    private val fragmentList  = arrayListOf<Fragment>()
-    init {
-        // Index 0 to 3 map to the four source fragments in order. Entries past index 3 add
-        // nothing, so there are at most four pages.
-        list.forEachIndexed {i,item->
-            when(i){
-                0 ->{
-                    fragmentList.add(SoureOneImageFragment())
-                }
-
-                1 ->{
-                    fragmentList.add(SourceMoreImageFragment())
-                }
-
-                2 ->{
-                    fragmentList.add(SourceVideoDownloadFragment())
-                }
-
-                3 ->{
-                    fragmentList.add(SourceCopyTextFragment())
-                }
-
-            }
-        }
-    }
     override fun createFragment(position: Int): Fragment {
-        // Returns a new instance of the page type at this position.
+        // Index 0 to 3 map to the four source fragments in order; a new instance is returned
+        // each time.
         return when (position) {
             0 -> SoureOneImageFragment()
             1 -> SourceMoreImageFragment()
@@ -48,6 +24,7 @@ class SourceBindMagicAdapter (fm: FragmentActivity,val list : ArrayList<String>)
     }
 
     override fun getItemCount(): Int {
-        return  fragmentList.size
+        // Entries past index 3 add nothing, so there are at most four pages.
+        return  minOf(list.size, 4)
     }
 }

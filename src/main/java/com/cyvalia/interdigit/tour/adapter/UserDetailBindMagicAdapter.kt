@@ -9,25 +9,13 @@ class UserDetailBindMagicAdapter(
     fm: FragmentActivity,
     val list:ArrayList<Int>
 ) : FragmentStateAdapter(fm) {
-    private val fragmentList = ArrayList<Fragment>()
-
     /**
-     * Fragments are built once to fix the page count; createFragment builds a new one each time.
+     * createFragment builds a new fragment each time. Values 1 and 2 use the one-argument factory;
+     * others also pass the one-based position, so index 2 sends 3.
      */
-    init {
-        // Values 1 and 2 use the one-argument factory; others also pass the one-based position, so
-        // index 2 sends 3.
-        list.forEachIndexed { index, r->
-            if(r == 1 || r == 2)
-                fragmentList.add(UserDetailFriendsFragment.getInstance(r))
-            else
-                fragmentList.add(UserDetailFriendsFragment.getInstance(index+1,r))
-        }
-    }
-
     override fun createFragment(position: Int): Fragment =
         if (list[position] == 1 || list[position] == 2) UserDetailFriendsFragment.getInstance(list[position])
         else UserDetailFriendsFragment.getInstance(position + 1, list[position])
 
-    override fun getItemCount(): Int =  fragmentList.size
+    override fun getItemCount(): Int =  list.size
 }
