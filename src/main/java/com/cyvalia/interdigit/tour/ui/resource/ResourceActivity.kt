@@ -67,6 +67,16 @@ class ResourceActivity : BaseActivity()  {
             removeAt(index)
             add(index,newBean.copy())
         }.toMutableList())
+        // Later updates find the row by id, since rows may have moved while the download runs.
+        fun replaceRow(item: ResourceBean) {
+            fromList.set(fromList.notN.toMutableList().apply {
+                val i = indexOfFirst { it.id == newBean.id }
+                if (i >= 0) {
+                    removeAt(i)
+                    add(i,item)
+                }
+            }.toMutableList())
+        }
         FileDownloader.getInstance().download(bean.url, this,Environment.DIRECTORY_DOWNLOADS,object :
             DownloadListener {
             override fun onFileDownStatus(
@@ -82,18 +92,7 @@ class ResourceActivity : BaseActivity()  {
                     Log.e(TAG, "onFileDownStatus: $proGress")
                     newBean.progress = proGress
                     newBean.downloadStatus = if (proGress == 100) 2 else 1
-                    val fromList = if (repeat) {
-                        mVM.yesList
-                    } else {
-                        mVM.noList
-                    }
-                    fromList.set(fromList.notN.toMutableList().apply {
-                        val i = indexOfFirst { it.id == newBean.id }
-                        if (i >= 0) {
-                            removeAt(i)
-                            add(i,newBean.copy())
-                        }
-                    }.toMutableList())
+                    replaceRow(newBean.copy())
                 }
             }
 
@@ -132,18 +131,7 @@ class ResourceActivity : BaseActivity()  {
             override fun error(e: java.lang.Exception?) {
                 Log.e(TAG, "error: ${e?.message}")
                 showToast(this@ResourceActivity, "下载失败")
-                val fromList = if (repeat) {
-                    mVM.yesList
-                } else {
-                    mVM.noList
-                }
-                fromList.set(fromList.notN.toMutableList().apply {
-                    val i = indexOfFirst { it.id == newBean.id }
-                    if (i >= 0) {
-                        removeAt(i)
-                        add(i,bean.copy())
-                    }
-                }.toMutableList())
+                replaceRow(bean.copy())
                 downloading = false
             }
         })
