@@ -29,6 +29,14 @@ object Screens {
         return controller.get()
     }
 
+    /** Recreates a started activity as a rotation would, and lets the new one settle. */
+    fun recreate(activity: Activity): Activity {
+        val controller = started.single { it.get() === activity }
+        controller.recreate()
+        settle()
+        return controller.get()
+    }
+
     /**
      * Pauses, stops and destroys these activities, each step on its own: with several activities
      * resumed at once, a pause can fail where the app pairs its resume and pause work per screen.

@@ -19,6 +19,7 @@ import com.cyvalia.interdigit.tour.douyinapi.DouYinEntryActivity
 import com.cyvalia.interdigit.tour.request.ApiResult
 import com.cyvalia.interdigit.tour.request.DataRepository
 import com.cyvalia.interdigit.tour.ui.activity.ConsultActivity
+import com.cyvalia.interdigit.tour.ui.activity.MainActivity
 import com.cyvalia.interdigit.tour.ui.activity.QuestionDetailsActivity
 import com.cyvalia.interdigit.tour.ui.activity.RenderVideoActivity
 import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutTaskChildFragment
@@ -148,6 +149,16 @@ class CloudCutTest {
         assertEquals(2, started().getIntExtra("type", 0))
         binding.headerImage.performClick()
         assertEquals(2001, started().getIntExtra("cloudCutTaskId", 0))
+    }
+
+    @Test
+    fun j20TheTaskTabStillShowsItsCategoriesAfterARotation() {
+        loginAs(1001, vip = false)
+        // started on the main screen itself: the launcher's way leaves two screens resumed at once
+        val main = Screens.launch(Intent(app, MainActivity::class.java))
+        assertTrue(Screens.tap("任务"))
+        Screens.recreate(main)
+        assertTrue(Screens.texts().containsAll(listOf("Restaurants", "Hotels", "Attractions")))
     }
 
     @Test

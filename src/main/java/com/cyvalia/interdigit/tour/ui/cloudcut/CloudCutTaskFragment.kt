@@ -62,7 +62,9 @@ class CloudCutTaskFragment : BaseFragment() {
     }
 
     override fun initViewModel() {
-
+        // The view model outlives a recreated fragment: its tab data is handed to this one before
+        // the binding builds the pager from it.
+        mVM.fragmentData.value?.let { mVM.fragmentData.value = it.copy(fragment = this) }
     }
 
     override fun onResume() {

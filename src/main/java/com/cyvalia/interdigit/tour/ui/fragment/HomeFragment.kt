@@ -46,6 +46,9 @@ class HomeFragment : BaseFragment() {
             .addBindinParam(15, ClickProxy())
 
     override fun initViewModel() {
+        // The view model outlives a recreated fragment: its tab data is handed to this one before
+        // the binding builds the pager from it.
+        homeRequest.homeFragmentData.value?.let { homeRequest.homeFragmentData.value = it.copy(fragment = this) }
     }
 
     override fun onResume() {

@@ -22,7 +22,9 @@ class TaskFragment : BaseFragment() {
         DataBindingConfig(R.layout.task_fragment, 122, mVM)
 
     override fun initViewModel() {
-        //不需要，已经手动实现
+        // The view model outlives a recreated fragment: its tab data is handed to this one before
+        // the binding builds the pager from it.
+        mVM.taskFragmentData.value?.let { mVM.taskFragmentData.value = it.copy(fragment = this) }
     }
 
     private fun onResultChanged(result: ApiResult<ArrayList<ClassState>>?) {
