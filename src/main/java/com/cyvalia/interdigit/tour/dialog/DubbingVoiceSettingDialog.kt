@@ -1,5 +1,6 @@
 package com.cyvalia.interdigit.tour.dialog
 
+import android.os.Bundle
 import android.widget.SeekBar
 import androidx.fragment.app.viewModels
 import com.cyvalia.interdigit.tour.BR
@@ -11,15 +12,22 @@ import com.cyvalia.interdigit.tour.ui.activity.DubberConfigActivity.VoiceSetting
 
 /**
  * Edits the dubbing voice settings, starting from bean; save hands the new settings to onResult.
+ * The defaults give the no-argument constructor that the fragment manager restores it with.
  */
 class DubbingVoiceSettingDialog(
-    private val bean: VoiceSettingBean,
-    private val onResult: (VoiceSettingBean) -> Unit
+    private val bean: VoiceSettingBean = VoiceSettingBean(),
+    private val onResult: (VoiceSettingBean) -> Unit = {}
 ) : BaseDialog() {
 
     private val viewModel: DialogVoiceSettingViewModel by viewModels()
 
     override fun canclable(): Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored dialog has lost its settings and whom to hand them to, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun getDataBindingConfig(): DataBindingConfig {
         setVoice(bean)

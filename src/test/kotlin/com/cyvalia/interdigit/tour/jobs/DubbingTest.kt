@@ -154,6 +154,16 @@ class DubbingTest {
     }
 
     @Test
+    fun voiceSettingsOpenAtARotationCloseAndOpenAgain() {
+        val config = config("Fresh bread every morning")
+        assertTrue(Screens.tap("语音设置"))
+        Screens.recreate(config)
+        assertFalse("恢复默认" in Screens.texts())
+        assertTrue(Screens.tap("语音设置"))
+        assertTrue("恢复默认" in Screens.texts())
+    }
+
+    @Test
     fun emptyTextIsRefused() {
         config("")
         val before = DubbingPaths.speechOf(1001).size
