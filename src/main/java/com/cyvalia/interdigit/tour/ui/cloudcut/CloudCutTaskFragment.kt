@@ -31,9 +31,8 @@ class CloudCutTaskFragment : BaseFragment() {
         }
     }
 
-    private val mBinding by lazy {
-        binding as CloudCutTaskFragmentBinding
-    }
+    private val mBinding
+        get() = binding as CloudCutTaskFragmentBinding
 
     /**
      * Logged-out taps open the login screen with no extras, so the tapped task is not reopened

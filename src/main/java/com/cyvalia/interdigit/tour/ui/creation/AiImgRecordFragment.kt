@@ -21,7 +21,7 @@ import kotlin.lazy
 
 class AiImgRecordFragment : BaseFragment() {
     private val mVM: AiRecordViewModel by lazy { getFragemntScopeViewModel(AiRecordViewModel::class.java) }
-    private val mBinding: AiImgRecordFragmentBinding by lazy { binding as AiImgRecordFragmentBinding }
+    private val mBinding: AiImgRecordFragmentBinding get() = binding as AiImgRecordFragmentBinding
     /**
      * Created lazily and first touched in onViewCreated, after recordType is read from arguments.
      * Touching it earlier would fix its mode from the default type 1. Type 2 maps to mode 0,

@@ -32,7 +32,7 @@ class ConfigureFragment : BaseFragment() {
      * This view model is shared with the host activity and any sibling fragments of it.
      */
     val mainVM: CreationViewModel by activityViewModels()
-    private val mBinding by lazy { binding as ConfigureFragmentBinding }
+    private val mBinding get() = binding as ConfigureFragmentBinding
 
     private val scaleAdapter by lazy {
         PaintingStylesAdapter(mActivity, 0)

@@ -20,7 +20,7 @@ class FreeExampleFragment : BaseFragment() {
     val mFreeAdapter by lazy {
         FreeExampleAdapter(mActivity)
     }
-    private val mBinding by lazy { binding as FreeExampleFragmentBinding }
+    private val mBinding get() = binding as FreeExampleFragmentBinding
     override fun getDataBindingConfig(): DataBindingConfig =
         DataBindingConfig(R.layout.free_example_fragment, 87, mainVM)
 

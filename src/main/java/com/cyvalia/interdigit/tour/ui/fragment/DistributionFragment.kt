@@ -26,11 +26,10 @@ class DistributionFragment:BaseFragment() {
 
 
     /**
-     * Cast once on first access, so it must not be read before the base class has set binding.
+     * The binding of the current view, so it must be read only while the view exists.
      */
-    private val mBinding:FragmentDistributionBinding by lazy {
-        binding as FragmentDistributionBinding
-    }
+    private val mBinding:FragmentDistributionBinding
+        get() = binding as FragmentDistributionBinding
     private var TAG="DistributionFragment->"
 
 

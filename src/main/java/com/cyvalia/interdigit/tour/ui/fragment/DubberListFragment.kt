@@ -24,9 +24,8 @@ class DubberListFragment : BaseFragment() {
     internal lateinit var mVM: DubberListViewModel
     private val mainVM: PeascodDubbingViewModel by activityViewModels()
 
-    private val mBinding: DubberListFragmentBinding by lazy {
-        binding as DubberListFragmentBinding
-    }
+    private val mBinding: DubberListFragmentBinding
+        get() = binding as DubberListFragmentBinding
 
 
     private val mAdapter: NewDubberListAdapter by lazy {

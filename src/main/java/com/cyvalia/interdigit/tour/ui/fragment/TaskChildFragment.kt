@@ -29,9 +29,8 @@ class TaskChildFragment : BaseFragment() {
         getFragemntScopeViewModel(TaskChildViewModel::class.java)
     }
 
-    private val mBinding: TaskChildFragmentBinding by lazy {
-        binding as TaskChildFragmentBinding
-    }
+    private val mBinding: TaskChildFragmentBinding
+        get() = binding as TaskChildFragmentBinding
 
     /** 完成列表 */
     private val mFinishedAdapter by lazy { CutTaskAdapter(mActivity) }

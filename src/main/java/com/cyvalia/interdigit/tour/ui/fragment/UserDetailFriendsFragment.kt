@@ -48,7 +48,7 @@ class UserDetailFriendsFragment() : BaseFragment() {
 
     private var mInviterId = 0
 
-    private val mBinding: FragmentDetailsFriendsBinding by lazy { binding as FragmentDetailsFriendsBinding }
+    private val mBinding: FragmentDetailsFriendsBinding get() = binding as FragmentDetailsFriendsBinding
 
     private val userDetailFriendsStates: UserDetailFriendsFragmentStates by viewModels()
 
