@@ -13,6 +13,7 @@ import com.cyvalia.interdigit.tour.Screens
 import com.cyvalia.interdigit.tour.base.TaskBean
 import com.cyvalia.interdigit.tour.base.TaskChildBean
 import com.cyvalia.interdigit.tour.base.UserInfoState
+import com.cyvalia.interdigit.tour.request.DataRepository
 import com.cyvalia.interdigit.tour.ui.activity.MainActivity
 import com.cyvalia.interdigit.tour.ui.activity.QuestionActivity
 import com.cyvalia.interdigit.tour.ui.activity.SyjCategoryActivity
@@ -22,8 +23,10 @@ import com.cyvalia.interdigit.tour.ui.activity.WhiteCutActivity
 import com.cyvalia.interdigit.tour.ui.resource.ResourceActivity
 import com.cyvalia.interdigit.tour.utils.putObject
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -159,6 +162,16 @@ class CourseTest {
         Screens.followStarted()
         Screens.tap("Picking a product")
         assertEquals("您还没有完成上一个任务", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aLessonNotLearntStaysClosedOnceTodaysLessonsAreLearnt() {
+        CourseSetup.signIn(1005, 1)
+        runBlocking { listOf(1, 2, 4).forEach { DataRepository.getInstance().submitTaskProgress(it, 100) } }
+        CourseSetup.lessonTab()
+        Screens.tap("Editing your first clip")
+        assertEquals("今日课程已学完，请明天再来", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(CourseSetup.app).nextStartedActivity)
     }
 
     private fun allowDownloads() {

@@ -79,7 +79,10 @@ class TaskCenterFragment : BaseFragment() {
                     nIntent = Intent(mActivity, TaskVideoActivity::class.java)
                     nIntent?.putExtra("taskVideoBean", mAdapter.currentList[index].copy())
                     nIntent?.putExtra("select", childIndex)
-                    startActivity(nIntent)
+                    // A lesson not learnt yet opens only while today's allowance lasts: the status
+                    // reply starts nIntent or says to come back tomorrow.
+                    showLoading()
+                    mVM.getTaskOpenStatus(data.id)
                 }
             }
 
