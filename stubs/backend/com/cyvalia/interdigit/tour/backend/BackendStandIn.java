@@ -140,7 +140,10 @@ public class BackendStandIn {
         return out;
     }
 
-    /** The next answer of path (one per call; queued calls fail in turn) carries this code and content. */
+    /**
+     * The next answer of path (one per call; queued calls fail in turn) carries this code and content;
+     * for a "static/" media file, the code is the HTTP status.
+     */
     public synchronized void failNext(String path, int code, String content) {
         failures.computeIfAbsent(key(path), k -> new ArrayDeque<>()).add(new String[]{String.valueOf(code), content});
     }
@@ -357,6 +360,8 @@ public class BackendStandIn {
         Deque<String[]> queued = failures.get(path);
         if (queued != null && !queued.isEmpty()) {
             String[] f = queued.poll();
+            // a media file fails as a download does: by its HTTP status
+            if (path.startsWith("static/")) return new MockResponse().setResponseCode(Integer.parseInt(f[0]));
             return envelope(Integer.parseInt(f[0]), f[1], null);
         }
         Map<String, String> params = new LinkedHashMap<>();

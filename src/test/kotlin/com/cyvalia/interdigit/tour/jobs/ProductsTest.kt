@@ -175,6 +175,19 @@ class ProductsTest {
     }
 
     @Test
+    fun aMaterialThatFailsToDownloadEndsTheRunAsFailedAndCanBeTriedAgain() {
+        login(1002)
+        MediaStoreStandIn.install()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        materials()
+        Backend.shared.failNext("static/m501-2.mp4", 404, "")
+        assertTrue(Screens.tap("下载素材（已下载0/3）"))
+        assertEquals("素材下载失败，请重试", ShadowToast.getTextOfLatestToast())
+        assertTrue(Screens.tap(Screens.texts().first { it.startsWith("下载素材") }))
+        assertEquals("素材下载完成", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun downloadingMaterialsAsksAnotherUserForAnActivationCode() {
         login(1001)
         materials()

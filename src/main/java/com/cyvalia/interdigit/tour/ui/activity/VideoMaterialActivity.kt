@@ -142,6 +142,7 @@ class VideoMaterialActivity : BaseActivity() {
             // false, so another tap can try again.
             checkPermission {
                 isDownloading = true
+                downloadFailed = false
 
                 // Type 1 resets only videoNum and type 2 resets only audioNum. Any other type
                 // resets neither, yet both lists are still downloaded.
@@ -262,6 +263,9 @@ class VideoMaterialActivity : BaseActivity() {
 
     private var isDownloading = false
 
+    /** Set when a url of the current run fails to download. */
+    private var downloadFailed = false
+
     /**
      * Works through mDownUrlList one url at a time, with downloadedNum as the index of the current
      * url. Each finished, skipped or failed url calls this again for the next index, so only one
@@ -283,7 +287,7 @@ class VideoMaterialActivity : BaseActivity() {
             changeMaterialNum(url)
             Log.e(TAG,"重复: ${mVM.downloadedNum.getNotN()}")
             // With 5 urls the indices are 0..4. Below 4 it moves to the next url. At 4 the counter
-            // is set to 5, which marks the run as done.
+            // is set to 5, which marks the run as done, unless a url of the run failed.
             if (mVM.downloadedNum.getNotN() < mDownUrlList.size - 1) {
                 val index = mVM.downloadedNum.getNotN() + 1
                 mVM.loadingShow.set(true)
@@ -291,10 +295,10 @@ class VideoMaterialActivity : BaseActivity() {
                 val url = mDownUrlList[index]
                 downLoad(url)
             } else {
-                mVM.downloadedNum.set(mDownUrlList.size)
+                mVM.downloadedNum.set(if (downloadFailed) mVM.downloadedNum.getNotN() - 1 else mDownUrlList.size)
                 mVM.loadingShow.set(false)
                 isDownloading = false
-                showToast(this, "素材下载完成")
+                showToast(this, if (downloadFailed) "素材下载失败，请重试" else "素材下载完成")
             }
             return
         }
@@ -315,9 +319,9 @@ class VideoMaterialActivity : BaseActivity() {
                             downLoad(url)
                     } else {
                         mVM.loadingShow.set(false)
-                        mVM.downloadedNum.set(mDownUrlList.size)
+                        mVM.downloadedNum.set(if (downloadFailed) mVM.downloadedNum.getNotN() - 1 else mDownUrlList.size)
                         isDownloading = false
-                        showToast(this@VideoMaterialActivity, "素材下载完成")
+                        showToast(this@VideoMaterialActivity, if (downloadFailed) "素材下载失败，请重试" else "素材下载完成")
                     }
                     Log.e(TAG, "下载: ${mVM.downloadedNum.getNotN()}")
                 }
@@ -331,10 +335,10 @@ class VideoMaterialActivity : BaseActivity() {
                 ) {
                 }
 
-                // A failed url is skipped and the run goes on. Only a failure on the last url
-                // reports failure, and the counter is left one below that index: with 5 urls,
-                // failing on index 4 shows 3.
+                // A failed url is skipped and the run goes on. The run then ends as failed, with the
+                // counter left one below the last index (with 5 urls, 3), so it can be tried again.
                 override fun error(e: Exception?) {
+                    downloadFailed = true
                     if (mVM.downloadedNum.getNotN() < mDownUrlList.size - 1) {
                         val index = mVM.downloadedNum.getNotN() + 1
                         mVM.loadingShow.set(true)
