@@ -18,7 +18,7 @@ import com.cyvalia.interdigit.tour.utils.FileNameUtils;
 
 /**
  * Downloads the URL passed to apply into an app storage file and returns that File, or null if
- * resolving the target throws.
+ * resolving the target or the transfer fails.
  */
 public final class FileDownloadTask implements Function {
 
@@ -141,8 +141,10 @@ public final class FileDownloadTask implements Function {
             }
         } catch (MalformedURLException | UnsupportedEncodingException | FileNotFoundException e) {
             e.printStackTrace();
+            file = discardFile(file);
         } catch (IOException e) {
             e.printStackTrace();
+            file = discardFile(file);
         } finally {
             if (conn != null) {
                 conn.disconnect();
@@ -150,6 +152,14 @@ public final class FileDownloadTask implements Function {
         }
 
         return file;
+    }
+
+    /** A download cut short leaves no partial file behind and is reported as no file. */
+    private static File discardFile(File file) {
+        if (file != null) {
+            file.delete();
+        }
+        return null;
     }
 
     /**
