@@ -8,12 +8,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.media.MediaScannerConnection
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.activity.viewModels
+import androidx.core.content.FileProvider
 import com.cyvalia.interdigit.tour.R
 import com.cyvalia.interdigit.tour.app.Constants
 import com.cyvalia.interdigit.tour.app.DataBindingConfig
@@ -121,12 +121,14 @@ class InvitationActivity : BaseActivity(), CustomAdapt {
                 val image = File(imagesDir, filename)
                 filePath = image.absolutePath
                 if (toWX) {
-                    val uri = Uri.fromFile(image)
+                    // Another app may read a file of ours only through a content URI it is granted.
+                    val uri = FileProvider.getUriForFile(this, "$packageName.fileprovider", image)
                     val intent = Intent()
                     val comp = ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI")
                     intent.component = comp
                     intent.action = Intent.ACTION_SEND
                     intent.putExtra(Intent.EXTRA_STREAM, uri)
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     intent.type = "image/jpeg"
                     startActivity(Intent.createChooser(intent, "分享图片"))
                 }
