@@ -39,12 +39,13 @@ class FreeExampleFragment : BaseFragment() {
         binding.recyclerView.adapter = mFreeAdapter
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                // Refresh and load-more both run the same fetch with no page argument.
                 mainVM.getFreeExamples()
             }
 
+            // The fetch has no page argument: it always brings the one page, which is shown, so
+            // there is no more to load, and the list and the chosen example stay.
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                mainVM.getFreeExamples()
+                refreshLayout.finishLoadMoreWithNoMoreData()
             }
         })
         mainVM.freeExamplesResult.observe(viewLifecycleOwner) { result ->
