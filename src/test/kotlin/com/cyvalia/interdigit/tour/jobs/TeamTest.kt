@@ -2,11 +2,14 @@ package com.cyvalia.interdigit.tour.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import android.os.Looper
 import com.cyvalia.interdigit.tour.Backend
+import com.cyvalia.interdigit.tour.R
 import com.cyvalia.interdigit.tour.Screens
 import com.cyvalia.interdigit.tour.base.BaseFragment
+import com.cyvalia.interdigit.tour.databinding.CommissionRankActivityBinding
 import com.cyvalia.interdigit.tour.databinding.FragmentHomeBinding
 import com.cyvalia.interdigit.tour.ui.activity.CommissionLevelActivity
 import com.cyvalia.interdigit.tour.ui.activity.CommissionRankActivity
@@ -123,12 +126,14 @@ class TeamTest {
         later()
         assertTrue(texts(rank).containsAll(listOf("Zhou Min", "¥575.00")))
         assertFalse(texts(rank).contains("邀请人排行"))
+        assertFalse(rank.findViewById<View>(R.id.fragment_container)!!.isShown)
 
         main = main(1002)
         home(main).commerceLayout.performClick()
         val tabs = Screens.followStarted()!!
         later()
         assertTrue(texts(tabs).containsAll(listOf("带货佣金排行", "邀请佣金排行", "邀请人排行")))
+        assertFalse(((tabs as CommissionRankActivity).binding as CommissionRankActivityBinding).recyclerView.isShown)
     }
 
     private fun home(main: MainActivity) =
