@@ -7,7 +7,7 @@ import com.cyvalia.interdigit.tour.base.ClassState
 import com.cyvalia.interdigit.tour.ui.cloudcut.CloudCutTaskChildFragment
 
 class CloudCutTaskMagicAdapter(
-    fm : Fragment,
+    private val fm : Fragment,
     val list : ArrayList<ClassState>
 ) : FragmentStateAdapter(fm) {
 
@@ -35,7 +35,9 @@ class CloudCutTaskMagicAdapter(
      */
     fun getFragment(position: Int): Fragment? {
         return if (fragmentList.size > 0) {
-            fragmentList[position]
+            // After a recreation the pager shows the pages its fragment manager restored (tagged
+            // "f" and the item id), not the ones built here.
+            fm.childFragmentManager.findFragmentByTag("f$position") ?: fragmentList[position]
         } else {
             null
         }

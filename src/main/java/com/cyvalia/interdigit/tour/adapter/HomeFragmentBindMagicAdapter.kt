@@ -13,7 +13,7 @@ import com.cyvalia.interdigit.tour.ui.fragment.material.MaterialFragment
  * One fragment per category, built in list order, so page n always shows list[n].
  */
 class HomeFragmentBindMagicAdapter(
-    fm: Fragment,
+    private val fm: Fragment,
     val list: ArrayList<ClassState>
 ) : FragmentStateAdapter(fm) {
 
@@ -55,7 +55,9 @@ class HomeFragmentBindMagicAdapter(
      */
     fun getFragment(int: Int): Fragment? {
         return if (fragmentList.isNotEmpty()) {
-            fragmentList[int]
+            // After a recreation the pager shows the pages its fragment manager restored (tagged
+            // "f" and the item id), not the ones built here.
+            fm.childFragmentManager.findFragmentByTag("f$int") ?: fragmentList[int]
         } else {
             null
         }

@@ -10,7 +10,7 @@ import com.cyvalia.interdigit.tour.ui.fragment.TaskChildFragment
  * One TaskChildFragment per category, built once in list order, so page n shows list[n].id.
  */
 class MainTaskBindMagicAdapter(
-    fm: Fragment,
+    private val fm: Fragment,
     val list: ArrayList<ClassState>
 ) : FragmentStateAdapter(fm) {
 
@@ -34,7 +34,9 @@ class MainTaskBindMagicAdapter(
      */
     fun getFragment(int: Int): Fragment? {
         return if (fragmentList.isNotEmpty()) {
-            fragmentList[int]
+            // After a recreation the pager shows the pages its fragment manager restored (tagged
+            // "f" and the item id), not the ones built here.
+            fm.childFragmentManager.findFragmentByTag("f$int") ?: fragmentList[int]
         } else {
             null
         }

@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.cyvalia.interdigit.tour.base.ClassState
 import com.cyvalia.interdigit.tour.ui.fragment.DubberListFragment
 
-class PeascodDubbingMagicAdapter(fm: FragmentActivity, val list: ArrayList<ClassState>) : FragmentStateAdapter(fm){
+class PeascodDubbingMagicAdapter(private val fm: FragmentActivity, val list: ArrayList<ClassState>) : FragmentStateAdapter(fm){
 
 
     private val fragmentList = ArrayList<Fragment>()
@@ -41,7 +41,9 @@ class PeascodDubbingMagicAdapter(fm: FragmentActivity, val list: ArrayList<Class
      */
     fun getFragment(index: Int) : Fragment? {
         if(fragmentList.size > 0){
-            return fragmentList[index]
+            // After a recreation the pager shows the pages its fragment manager restored (tagged
+            // "f" and the item id), not the ones built here.
+            return fm.supportFragmentManager.findFragmentByTag("f$index") ?: fragmentList[index]
         }
         return null
     }

@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.cyvalia.interdigit.tour.base.SYJCategoryBean
 import com.cyvalia.interdigit.tour.ui.fragment.SyjCategoryChildFragment
 
-class SyjCategoryMagicAdapter(fm: FragmentActivity, val list: ArrayList<SYJCategoryBean>) :
+class SyjCategoryMagicAdapter(private val fm: FragmentActivity, val list: ArrayList<SYJCategoryBean>) :
     FragmentStateAdapter(fm){
 
     private val fragmentList  = arrayListOf<Fragment>()
@@ -28,7 +28,9 @@ class SyjCategoryMagicAdapter(fm: FragmentActivity, val list: ArrayList<SYJCateg
       */
      fun getFragment(i:Int) :Fragment?{
          return if (fragmentList.size>0){
-             fragmentList[i]
+             // After a recreation the pager shows the pages its fragment manager restored (tagged
+             // "f" and the item id), not the ones built here.
+             fm.supportFragmentManager.findFragmentByTag("f$i") ?: fragmentList[i]
          }else{
              null
          }

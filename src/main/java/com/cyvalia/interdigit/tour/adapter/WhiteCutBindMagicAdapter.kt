@@ -7,7 +7,7 @@ import com.cyvalia.interdigit.tour.base.ClassState
 import com.cyvalia.interdigit.tour.ui.fragment.HomeChildFragment
 
 class WhiteCutBindMagicAdapter(
-    fm: FragmentActivity,
+    private val fm: FragmentActivity,
     val list:ArrayList<ClassState>
 ) : FragmentStateAdapter(fm) {
     private val fragmentList = ArrayList<Fragment>()
@@ -30,7 +30,9 @@ class WhiteCutBindMagicAdapter(
      */
     fun getFragment(position: Int): Fragment?{
         return if(fragmentList.size>0){
-            fragmentList[position]
+            // After a recreation the pager shows the pages its fragment manager restored (tagged
+            // "f" and the item id), not the ones built here.
+            fm.supportFragmentManager.findFragmentByTag("f$position") ?: fragmentList[position]
         }else{
             null
         }
